@@ -1,0 +1,9 @@
+package ad.api;
+
+/**
+ * Receives click and exposure events for a shown ad.
+ */
+public interface AdInteractionListener {
+    void onAdClicked();
+    void onAdExposed();
+}

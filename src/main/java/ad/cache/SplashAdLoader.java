@@ -1,0 +1,113 @@
+package ad.cache;
+
+import android.content.Context;
+
+import ads.sdk.util.AppLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import config.LoaderConfig;
+import loader.AdLoaderBase;
+import model.CachedAd;
+import error.AdError;
+import channel.AdChannel;
+import slot.SlotInfo;
+import splash.SplashCallback;
+import callback.AdCallback;
+
+/**
+ * Loads a splash ad from several channels in parallel and picks one result when a single timeout
+ * fires, whatever has finished by then.
+ */
+public class SplashAdLoader extends AdLoaderBase {
+
+    private ExecutorService executor;
+    private List<CachedAd> splashAds;
+    private List<AdChannel> loaders;
+    private List<Object> unionChannels;
+    private List<Object> bidChannels;
+    private Timer timer;
+    private CachedAd pendingAd;
+    private boolean rendered = false;
+
+    public void loadSplashAd(Context context, SlotInfo info, List<AdChannel> channels, SplashCallback callback) {
+        // One pool thread per channel so every channel load starts at once. An empty channel list
+        // gives a pool size of zero, which Executors rejects with IllegalArgumentException.
+        executor = Executors.newFixedThreadPool(channels.size());
+        loaders = new ArrayList<>();
+        splashAds = new ArrayList<>();
+        unionChannels = new ArrayList<>();
+        bidChannels = new ArrayList<>();
+        timer = new Timer();
+        // Once the timeout elapses: stop loading, report the channel lists and deliver the result
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                if (loaders != null) {
+                    loaders.clear();
+                    loaders = null;
+                }
+                if (executor != null && !executor.isTerminated()) {
+                    executor.shutdownNow();
+                    executor = null;
+                }
+                if (unionChannels != null && !unionChannels.isEmpty()) {
+                    AdReporter.reportAsync(context, 60002, "https://track.example/union/req", info.getSlotId(), unionChannels, "开屏->广告请求渠道列表->");
+                }
+                if (bidChannels != null && !bidChannels.isEmpty()) {
+                    AdReporter.reportAsync(context, 60002, "https://track.example/union/bid", info.getSlotId(), bidChannels, "开屏->广告出价渠道列表->");
+                }
+                if (callback != null) {
+                    if (splashAds == null || splashAds.isEmpty()) {
+                        callback.onLoadFail(AdError.defaultError(), "所有渠道都未请求到有效广告");
+                    } else {
+                        pendingAd = requestSplashAd(context, 60002, splashAds, info.getSlotId(), "开屏广告");
+                        if (pendingAd != null) {
+                            callback.onLoadSuccess(pendingAd.getAd());
+                            tryRender(callback);
+                        } else {
+                            callback.onLoadFail(AdError.defaultError(), "未请求到有效广告");
+                        }
+                    }
+                } else {
+                    AppLog.e("callback为空,开屏广告无法回调");
+                }
+            }
+        };
+        // The task runs once, on the Timer's own thread, after LoaderConfig.timeout milliseconds.
+        timer.schedule(task, LoaderConfig.timeout);
+        for (AdChannel channel : channels) {
+            executor.submit(new Runnable() {
+                @Override
+                public void run() {
+                    channel.load(context, info, new AdCallback() {
+                    });
+                }
+            });
+        }
+        // shutdown lets the submitted loads keep running while refusing new ones. The timeout task
+        // later interrupts any that are still running.
+        executor.shutdown();
+    }
+
+    /**
+     * Fires onRenderSuccess only when an ad is pending and rendered is true. It then clears
+     * rendered, and clears pendingAd once the callback has it, so the ad is reported at most once.
+     */
+    private void tryRender(SplashCallback callback) {
+        if (pendingAd != null && rendered) {
+            rendered = false;
+            if (callback != null) {
+                callback.onRenderSuccess(pendingAd.getAd());
+                pendingAd = null;
+            } else {
+                AppLog.e("开屏广告渲染完成,但是回调监听为空,无法回调");
+            }
+        }
+    }
+}

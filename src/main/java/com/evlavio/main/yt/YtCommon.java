@@ -1,0 +1,40 @@
+package com.evlavio.main.yt;
+
+import android.content.Context;
+
+import ad.api.AdInfo;
+import ad.api.YouTuiSdk;
+
+public class YtCommon {
+
+    public static boolean hasInitSdk ;
+
+    public static String getYouTuiName() {
+        return "YouTui";
+    }
+
+    public static String getYouTuiSdkVersion()
+    {
+        return YouTuiSdk.getVersion();
+    }
+
+    public static void initYouTuiADN(final Context context, final String appId)
+    {
+        // The flag is set only inside the pooled task after YouTuiSdk.init returns, so calls made
+        // before that task finishes all pass this check.
+        if (YtCommon.hasInitSdk)
+        {
+            return;
+        }
+        ThreadUtils.runOnThreadPool(new Runnable() {
+            @Override
+            public void run() {
+                AdInfo.Builder builder = new AdInfo.Builder()
+                        .setValid(true);
+                AdInfo adInfo = builder.build();
+                YouTuiSdk.init(appId,context,adInfo);
+                YtCommon.hasInitSdk = true;
+            }
+        });
+    }
+}
