@@ -2,11 +2,19 @@ package ads;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RuntimeVersion;
 import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class AdCampaign extends GeneratedMessage
         implements MessageOrBuilder
@@ -17,7 +25,7 @@ public final class AdCampaign extends GeneratedMessage
     public boolean enabled;
     public volatile Object title;
     public volatile Object brand;
-    public Location2.Builder location;
+    public Location2.Device location;
     public AppTypes.App budget;
     public ConfigTypes.ConfigEffectiveInfo schedule;
     public volatile Object url;
@@ -75,8 +83,8 @@ public final class AdCampaign extends GeneratedMessage
      * Never null. An absent location returns the shared default, so use hasLocation to tell
      * "unset" from "set to default".
      */
-    public Location2.Builder getLocation() {
-        return (location == null) ? Location2.Builder.getDefaultInstance() : location;
+    public Location2.Device getLocation() {
+        return (location == null) ? Location2.Device.getDefaultInstance() : location;
     }
     
     public String getTitleString() {
@@ -162,7 +170,24 @@ public final class AdCampaign extends GeneratedMessage
     static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", AdCampaign.class.getName());
         DEFAULT_INSTANCE = new AdCampaign();
-        PARSER = new AbstractParser<AdCampaign>() {};
+        PARSER = new AbstractParser<AdCampaign>() {
+            @Override
+            public AdCampaign parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (java.io.IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
     }
     
     public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder
@@ -177,12 +202,12 @@ public final class AdCampaign extends GeneratedMessage
         public boolean enabled;
         public Object title;
         public Object brand;
-        public Location2.Builder location;
-        public SingleFieldBuilder<Location2.Builder, Location2.Builder.InnerBuilder, Object> locationBuilder;
+        public Location2.Device location;
+        public SingleFieldBuilder<Location2.Device, Location2.Device.Builder, MessageOrBuilder> locationBuilder;
         public AppTypes.App budget;
-        public SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, Object> budgetBuilder;
+        public SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, MessageOrBuilder> budgetBuilder;
         public ConfigTypes.ConfigEffectiveInfo schedule;
-        public SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, Object> scheduleBuilder;
+        public SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, MessageOrBuilder> scheduleBuilder;
         public Object url;
         public long startTime;
         
@@ -258,7 +283,7 @@ public final class AdCampaign extends GeneratedMessage
             if ((from & 0x10) != 0x0) {
                 // When a field builder exists it holds the value and the plain field is null, so
                 // the value must come from build().
-                result.location = (locationBuilder == null) ? location : (Location2.Builder)locationBuilder.build();
+                result.location = (locationBuilder == null) ? location : (Location2.Device)locationBuilder.build();
                 toBitField0 = 0x1;
             }
             else {
@@ -309,9 +334,9 @@ public final class AdCampaign extends GeneratedMessage
          * If a non-default location is already marked present, the incoming value is merged into
          * it through the field builder. Otherwise it replaces the stored value outright.
          */
-        public Builder mergeLocation(final Location2.Builder value) {
+        public Builder mergeLocation(final Location2.Device value) {
             if (locationBuilder == null) {
-                if ((bitField0 & 0x10) != 0x0 && location != null && location != Location2.Builder.getDefaultInstance()) {
+                if ((bitField0 & 0x10) != 0x0 && location != null && location != Location2.Device.getDefaultInstance()) {
                     getLocationBuilder().mergeFrom(value);
                 }
                 else {
@@ -328,12 +353,12 @@ public final class AdCampaign extends GeneratedMessage
             return this;
         }
         
-        public final SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, Object> getScheduleFieldBuilder() {
+        public final SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, MessageOrBuilder> getScheduleFieldBuilder() {
             if (scheduleBuilder == null) {
                 // From here on the field builder owns the value. It is seeded from the current
                 // value or the default, and the plain field is nulled so there is only one copy.
                 // Getters check the builder first.
-                scheduleBuilder = new SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, Object>(getSchedule(), getParentForChildren(), isClean());
+                scheduleBuilder = new SingleFieldBuilder<ConfigTypes.ConfigEffectiveInfo, ConfigTypes.ConfigEffectiveInfo.Builder, MessageOrBuilder>(getSchedule(), getParentForChildren(), isClean());
                 schedule = null;
             }
             return scheduleBuilder;
@@ -375,9 +400,9 @@ public final class AdCampaign extends GeneratedMessage
             return this;
         }
         
-        public final SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, Object> getBudgetFieldBuilder() {
+        public final SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, MessageOrBuilder> getBudgetFieldBuilder() {
             if (budgetBuilder == null) {
-                budgetBuilder = new SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, Object>(getBudget(), getParentForChildren(), isClean());
+                budgetBuilder = new SingleFieldBuilder<AppTypes.App, AppTypes.App.Builder, MessageOrBuilder>(getBudget(), getParentForChildren(), isClean());
                 budget = null;
             }
             return budgetBuilder;
@@ -465,7 +490,7 @@ public final class AdCampaign extends GeneratedMessage
             return this;
         }
         
-        public Builder setLocation(final Location2.Builder value) {
+        public Builder setLocation(final Location2.Device value) {
             if (locationBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -494,9 +519,9 @@ public final class AdCampaign extends GeneratedMessage
             return this;
         }
         
-        public final SingleFieldBuilder<Location2.Builder, Location2.Builder.InnerBuilder, Object> getLocationFieldBuilder() {
+        public final SingleFieldBuilder<Location2.Device, Location2.Device.Builder, MessageOrBuilder> getLocationFieldBuilder() {
             if (locationBuilder == null) {
-                locationBuilder = new SingleFieldBuilder<Location2.Builder, Location2.Builder.InnerBuilder, Object>(getLocation(), getParentForChildren(), isClean());
+                locationBuilder = new SingleFieldBuilder<Location2.Device, Location2.Device.Builder, MessageOrBuilder>(getLocation(), getParentForChildren(), isClean());
                 location = null;
             }
             return locationBuilder;
@@ -558,20 +583,887 @@ public final class AdCampaign extends GeneratedMessage
             return this;
         }
         
-        public Location2.Builder getLocation() {
+        public Location2.Device getLocation() {
             if (locationBuilder == null) {
-                return (location == null) ? Location2.Builder.getDefaultInstance() : location;
+                return (location == null) ? Location2.Device.getDefaultInstance() : location;
             }
-            return (Location2.Builder)locationBuilder.getMessage();
+            return (Location2.Device)locationBuilder.getMessage();
         }
         
         /**
          * Marks location present on access, just like getScheduleBuilder.
          */
-        public Location2.Builder.InnerBuilder getLocationBuilder() {
+        public Location2.Device.Builder getLocationBuilder() {
             bitField0 |= 0x10;
             onChanged();
-            return (Location2.Builder.InnerBuilder)getLocationFieldBuilder().getBuilder();
+            return (Location2.Device.Builder)getLocationFieldBuilder().getBuilder();
         }
+
+        public static final Descriptors.Descriptor
+                getDescriptor() {
+            return ads.SdkMessages.internal_static_dm_sdk_AdCampaign_descriptor;
+        }
+
+        protected GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+            return ads.SdkMessages.internal_static_dm_sdk_AdCampaign_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(
+                            ads.AdCampaign.class, ads.AdCampaign.Builder.class);
+        }
+
+        private Builder(
+                GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        public Builder clear() {
+            super.clear();
+            this.bitField0 = 0;
+            this.name = "";
+            this.enabled = false;
+            this.title = "";
+            this.brand = "";
+            this.location = null;
+            if (this.locationBuilder != null) {
+                this.locationBuilder.dispose();
+                this.locationBuilder = null;
+            }
+            this.budget = null;
+            if (this.budgetBuilder != null) {
+                this.budgetBuilder.dispose();
+                this.budgetBuilder = null;
+            }
+            this.schedule = null;
+            if (this.scheduleBuilder != null) {
+                this.scheduleBuilder.dispose();
+                this.scheduleBuilder = null;
+            }
+            this.url = "";
+            this.startTime = 0L;
+            return this;
+        }
+
+        public Descriptors.Descriptor
+                getDescriptorForType() {
+            return ads.SdkMessages.internal_static_dm_sdk_AdCampaign_descriptor;
+        }
+
+        public ads.AdCampaign getDefaultInstanceForType() {
+            return ads.AdCampaign.getDefaultInstance();
+        }
+
+        public Builder mergeFrom(Message other) {
+            if (other instanceof ads.AdCampaign) {
+                return mergeFrom((ads.AdCampaign)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        public Builder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            this.name = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000001;
+                            break;
+                        } // case 10
+                        case 16: {
+                            this.enabled = input.readBool();
+                            this.bitField0 |= 0x00000002;
+                            break;
+                        } // case 16
+                        case 26: {
+                            this.title = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000004;
+                            break;
+                        } // case 26
+                        case 34: {
+                            this.brand = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000008;
+                            break;
+                        } // case 34
+                        case 42: {
+                            input.readMessage(
+                                    getLocationFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000010;
+                            break;
+                        } // case 42
+                        case 50: {
+                            input.readMessage(
+                                    getBudgetFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000020;
+                            break;
+                        } // case 50
+                        case 58: {
+                            input.readMessage(
+                                    getScheduleFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000040;
+                            break;
+                        } // case 58
+                        case 66: {
+                            this.url = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000080;
+                            break;
+                        } // case 66
+                        case 72: {
+                            this.startTime = input.readInt64();
+                            this.bitField0 |= 0x00000100;
+                            break;
+                        } // case 72
+                        default: {
+                            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true; // was an endgroup tag
+                            }
+                            break;
+                        } // default:
+                    } // switch (tag)
+                } // while (!done)
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            } // finally
+            return this;
+        }
+
+        public String getName() {
+            Object ref = this.name;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                this.name = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getNameBytes() {
+            Object ref = this.name;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                this.name = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public Builder clearName() {
+            this.name = getDefaultInstance().getName();
+            this.bitField0 = (this.bitField0 & ~0x00000001);
+            onChanged();
+            return this;
+        }
+
+        public Builder setNameBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.name = value;
+            this.bitField0 |= 0x00000001;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return this.enabled;
+        }
+
+        public Builder clearEnabled() {
+            this.bitField0 = (this.bitField0 & ~0x00000002);
+            this.enabled = false;
+            onChanged();
+            return this;
+        }
+
+        public String getTitle() {
+            Object ref = this.title;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                this.title = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getTitleBytes() {
+            Object ref = this.title;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                this.title = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public Builder clearTitle() {
+            this.title = getDefaultInstance().getTitle();
+            this.bitField0 = (this.bitField0 & ~0x00000004);
+            onChanged();
+            return this;
+        }
+
+        public Builder setTitleBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.title = value;
+            this.bitField0 |= 0x00000004;
+            onChanged();
+            return this;
+        }
+
+        public String getBrand() {
+            Object ref = this.brand;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                this.brand = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getBrandBytes() {
+            Object ref = this.brand;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                this.brand = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public Builder clearBrand() {
+            this.brand = getDefaultInstance().getBrand();
+            this.bitField0 = (this.bitField0 & ~0x00000008);
+            onChanged();
+            return this;
+        }
+
+        public Builder setBrandBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.brand = value;
+            this.bitField0 |= 0x00000008;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasLocation() {
+            return ((this.bitField0 & 0x00000010) != 0);
+        }
+
+        public Builder setLocation(
+                ads.Location2.Device.Builder builderForValue) {
+            if (this.locationBuilder == null) {
+                this.location = builderForValue.build();
+            } else {
+                this.locationBuilder.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000010;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLocation() {
+            this.bitField0 = (this.bitField0 & ~0x00000010);
+            this.location = null;
+            if (this.locationBuilder != null) {
+                this.locationBuilder.dispose();
+                this.locationBuilder = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getLocationOrBuilder() {
+            if (this.locationBuilder != null) {
+                return this.locationBuilder.getMessageOrBuilder();
+            } else {
+                return this.location == null ?
+                        ads.Location2.Device.getDefaultInstance() : this.location;
+            }
+        }
+
+        public boolean hasBudget() {
+            return ((this.bitField0 & 0x00000020) != 0);
+        }
+
+        public Builder setBudget(
+                ads.AppTypes.App.Builder builderForValue) {
+            if (this.budgetBuilder == null) {
+                this.budget = builderForValue.build();
+            } else {
+                this.budgetBuilder.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000020;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearBudget() {
+            this.bitField0 = (this.bitField0 & ~0x00000020);
+            this.budget = null;
+            if (this.budgetBuilder != null) {
+                this.budgetBuilder.dispose();
+                this.budgetBuilder = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getBudgetOrBuilder() {
+            if (this.budgetBuilder != null) {
+                return this.budgetBuilder.getMessageOrBuilder();
+            } else {
+                return this.budget == null ?
+                        ads.AppTypes.App.getDefaultInstance() : this.budget;
+            }
+        }
+
+        public boolean hasSchedule() {
+            return ((this.bitField0 & 0x00000040) != 0);
+        }
+
+        public Builder setSchedule(
+                ads.ConfigTypes.ConfigEffectiveInfo.Builder builderForValue) {
+            if (this.scheduleBuilder == null) {
+                this.schedule = builderForValue.build();
+            } else {
+                this.scheduleBuilder.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000040;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearSchedule() {
+            this.bitField0 = (this.bitField0 & ~0x00000040);
+            this.schedule = null;
+            if (this.scheduleBuilder != null) {
+                this.scheduleBuilder.dispose();
+                this.scheduleBuilder = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getScheduleOrBuilder() {
+            if (this.scheduleBuilder != null) {
+                return this.scheduleBuilder.getMessageOrBuilder();
+            } else {
+                return this.schedule == null ?
+                        ads.ConfigTypes.ConfigEffectiveInfo.getDefaultInstance() : this.schedule;
+            }
+        }
+
+        public String getUrl() {
+            Object ref = this.url;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                this.url = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getUrlBytes() {
+            Object ref = this.url;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                this.url = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public Builder clearUrl() {
+            this.url = getDefaultInstance().getUrl();
+            this.bitField0 = (this.bitField0 & ~0x00000080);
+            onChanged();
+            return this;
+        }
+
+        public Builder setUrlBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.url = value;
+            this.bitField0 |= 0x00000080;
+            onChanged();
+            return this;
+        }
+
+        public long getStartTime() {
+            return this.startTime;
+        }
+
+        public Builder clearStartTime() {
+            this.bitField0 = (this.bitField0 & ~0x00000100);
+            this.startTime = 0L;
+            onChanged();
+            return this;
+        }
+    }
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Descriptors.Descriptor
+            getDescriptor() {
+        return ads.SdkMessages.internal_static_dm_sdk_AdCampaign_descriptor;
+    }
+
+    protected GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return ads.SdkMessages.internal_static_dm_sdk_AdCampaign_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        ads.AdCampaign.class, ads.AdCampaign.Builder.class);
+    }
+
+    public static final int NAME_FIELD_NUMBER = 1;
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = 
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            this.name = s;
+            return s;
+        }
+    }
+
+    public ByteString
+            getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            this.name = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int ENABLED_FIELD_NUMBER = 2;
+
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public static final int TITLE_FIELD_NUMBER = 3;
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = 
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            this.title = s;
+            return s;
+        }
+    }
+
+    public ByteString
+            getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            this.title = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int BRAND_FIELD_NUMBER = 4;
+
+    public String getBrand() {
+        Object ref = this.brand;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = 
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            this.brand = s;
+            return s;
+        }
+    }
+
+    public ByteString
+            getBrandBytes() {
+        Object ref = this.brand;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            this.brand = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int LOCATION_FIELD_NUMBER = 5;
+
+    public MessageOrBuilder getLocationOrBuilder() {
+        return this.location == null ? ads.Location2.Device.getDefaultInstance() : this.location;
+    }
+
+    public static final int BUDGET_FIELD_NUMBER = 6;
+
+    public MessageOrBuilder getBudgetOrBuilder() {
+        return this.budget == null ? ads.AppTypes.App.getDefaultInstance() : this.budget;
+    }
+
+    public static final int SCHEDULE_FIELD_NUMBER = 7;
+
+    public MessageOrBuilder getScheduleOrBuilder() {
+        return this.schedule == null ? ads.ConfigTypes.ConfigEffectiveInfo.getDefaultInstance() : this.schedule;
+    }
+
+    public static final int URL_FIELD_NUMBER = 8;
+
+    public String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = 
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            this.url = s;
+            return s;
+        }
+    }
+
+    public ByteString
+            getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            this.url = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int START_TIME_FIELD_NUMBER = 9;
+
+    public void writeTo(CodedOutputStream output)
+                                            throws java.io.IOException {
+        if (!GeneratedMessage.isStringEmpty(this.name)) {
+            GeneratedMessage.writeString(output, 1, this.name);
+        }
+        if (this.enabled != false) {
+            output.writeBool(2, this.enabled);
+        }
+        if (!GeneratedMessage.isStringEmpty(this.title)) {
+            GeneratedMessage.writeString(output, 3, this.title);
+        }
+        if (!GeneratedMessage.isStringEmpty(this.brand)) {
+            GeneratedMessage.writeString(output, 4, this.brand);
+        }
+        if (((this.bitField0 & 0x00000001) != 0)) {
+            output.writeMessage(5, getLocation());
+        }
+        if (((this.bitField0 & 0x00000002) != 0)) {
+            output.writeMessage(6, getBudget());
+        }
+        if (((this.bitField0 & 0x00000004) != 0)) {
+            output.writeMessage(7, getSchedule());
+        }
+        if (!GeneratedMessage.isStringEmpty(this.url)) {
+            GeneratedMessage.writeString(output, 8, this.url);
+        }
+        if (this.startTime != 0L) {
+            output.writeInt64(9, this.startTime);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!GeneratedMessage.isStringEmpty(this.name)) {
+            size += GeneratedMessage.computeStringSize(1, this.name);
+        }
+        if (this.enabled != false) {
+            size += CodedOutputStream
+                .computeBoolSize(2, this.enabled);
+        }
+        if (!GeneratedMessage.isStringEmpty(this.title)) {
+            size += GeneratedMessage.computeStringSize(3, this.title);
+        }
+        if (!GeneratedMessage.isStringEmpty(this.brand)) {
+            size += GeneratedMessage.computeStringSize(4, this.brand);
+        }
+        if (((this.bitField0 & 0x00000001) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(5, getLocation());
+        }
+        if (((this.bitField0 & 0x00000002) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(6, getBudget());
+        }
+        if (((this.bitField0 & 0x00000004) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(7, getSchedule());
+        }
+        if (!GeneratedMessage.isStringEmpty(this.url)) {
+            size += GeneratedMessage.computeStringSize(8, this.url);
+        }
+        if (this.startTime != 0L) {
+            size += CodedOutputStream
+                .computeInt64Size(9, this.startTime);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof ads.AdCampaign)) {
+            return super.equals(obj);
+        }
+        ads.AdCampaign other = (ads.AdCampaign) obj;
+
+        if (!getName()
+                .equals(other.getName())) return false;
+        if (getEnabled()
+                != other.getEnabled()) return false;
+        if (!getTitle()
+                .equals(other.getTitle())) return false;
+        if (!getBrand()
+                .equals(other.getBrand())) return false;
+        if (hasLocation() != other.hasLocation()) return false;
+        if (hasLocation()) {
+            if (!getLocation()
+                    .equals(other.getLocation())) return false;
+        }
+        if (hasBudget() != other.hasBudget()) return false;
+        if (hasBudget()) {
+            if (!getBudget()
+                    .equals(other.getBudget())) return false;
+        }
+        if (hasSchedule() != other.hasSchedule()) return false;
+        if (hasSchedule()) {
+            if (!getSchedule()
+                    .equals(other.getSchedule())) return false;
+        }
+        if (!getUrl()
+                .equals(other.getUrl())) return false;
+        if (getStartTime()
+                != other.getStartTime()) return false;
+        if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + NAME_FIELD_NUMBER;
+        hash = (53 * hash) + getName().hashCode();
+        hash = (37 * hash) + ENABLED_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.hashBoolean(
+                getEnabled());
+        hash = (37 * hash) + TITLE_FIELD_NUMBER;
+        hash = (53 * hash) + getTitle().hashCode();
+        hash = (37 * hash) + BRAND_FIELD_NUMBER;
+        hash = (53 * hash) + getBrand().hashCode();
+        if (hasLocation()) {
+            hash = (37 * hash) + LOCATION_FIELD_NUMBER;
+            hash = (53 * hash) + getLocation().hashCode();
+        }
+        if (hasBudget()) {
+            hash = (37 * hash) + BUDGET_FIELD_NUMBER;
+            hash = (53 * hash) + getBudget().hashCode();
+        }
+        if (hasSchedule()) {
+            hash = (37 * hash) + SCHEDULE_FIELD_NUMBER;
+            hash = (53 * hash) + getSchedule().hashCode();
+        }
+        hash = (37 * hash) + URL_FIELD_NUMBER;
+        hash = (53 * hash) + getUrl().hashCode();
+        hash = (37 * hash) + START_TIME_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.hashLong(
+                getStartTime());
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    public static ads.AdCampaign parseFrom(
+            java.nio.ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.AdCampaign parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.AdCampaign parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static ads.AdCampaign parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static ads.AdCampaign parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            CodedInputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input);
+    }
+
+    public static ads.AdCampaign parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+
+    public static Builder newBuilder(ads.AdCampaign prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    protected Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+    }
+
+    public static Parser<AdCampaign> parser() {
+        return PARSER;
+    }
+
+    public Parser<AdCampaign> getParserForType() {
+        return PARSER;
+    }
+
+    public ads.AdCampaign getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -13,13 +13,20 @@ package ads;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.RuntimeVersion;
 import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +34,8 @@ import java.util.List;
 
 import ads.HeaderProto.Header;
 import ads.LimitsProto.Limits;
-import ads.LogInfoProto.LogInfo;
-import ads.LogInfoProto.LogInfoOrBuilder;
+import ads.LogTypesProto.LogInfo;
+import ads.LogTypesProto.LogInfoOrBuilder;
 import ads.SettingsProto.Settings;
 
 public final class ConfigMessage extends
@@ -902,6 +909,750 @@ public final class ConfigMessage extends
             onChanged();
             return this;
         }
+
+        public static final Descriptors.Descriptor
+                getDescriptor() {
+            return ads.SdkMessages.internal_static_dm_sdk_ConfigMessage_descriptor;
+        }
+
+        protected GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+            return ads.SdkMessages.internal_static_dm_sdk_ConfigMessage_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(
+                            ads.ConfigMessage.class, ads.ConfigMessage.ConfigBuilder.class);
+        }
+
+        private ConfigBuilder(
+                GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        public ConfigBuilder clear() {
+            super.clear();
+            this.bitField0 = 0;
+            name_ = "";
+            enabled_ = false;
+            title_ = "";
+            label_ = "";
+            header_ = null;
+            if (headerBuilder_ != null) {
+                headerBuilder_.dispose();
+                headerBuilder_ = null;
+            }
+            options_ = null;
+            if (optionsBuilder_ != null) {
+                optionsBuilder_.dispose();
+                optionsBuilder_ = null;
+            }
+            limits_ = null;
+            if (limitsBuilder_ != null) {
+                limitsBuilder_.dispose();
+                limitsBuilder_ = null;
+            }
+            if (itemsBuilder_ == null) {
+                items_ = java.util.Collections.emptyList();
+            } else {
+                items_ = null;
+                itemsBuilder_.clear();
+            }
+            this.bitField0 = (this.bitField0 & ~0x00000080);
+            extras_ = null;
+            if (extrasBuilder_ != null) {
+                extrasBuilder_.dispose();
+                extrasBuilder_ = null;
+            }
+            url_ = "";
+            timestamp_ = 0L;
+            codes_ = emptyIntList();
+            return this;
+        }
+
+        public Descriptors.Descriptor
+                getDescriptorForType() {
+            return ads.SdkMessages.internal_static_dm_sdk_ConfigMessage_descriptor;
+        }
+
+        public ads.ConfigMessage getDefaultInstanceForType() {
+            return ads.ConfigMessage.getDefaultInstance();
+        }
+
+        public ConfigBuilder mergeFrom(Message other) {
+            if (other instanceof ads.ConfigMessage) {
+                return mergeFrom((ads.ConfigMessage)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        public ConfigBuilder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            name_ = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000001;
+                            break;
+                        } // case 10
+                        case 16: {
+                            enabled_ = input.readBool();
+                            this.bitField0 |= 0x00000002;
+                            break;
+                        } // case 16
+                        case 26: {
+                            title_ = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000004;
+                            break;
+                        } // case 26
+                        case 34: {
+                            label_ = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000008;
+                            break;
+                        } // case 34
+                        case 42: {
+                            input.readMessage(
+                                    getHeaderFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000010;
+                            break;
+                        } // case 42
+                        case 50: {
+                            input.readMessage(
+                                    getOptionsFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000020;
+                            break;
+                        } // case 50
+                        case 58: {
+                            input.readMessage(
+                                    getLimitsFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000040;
+                            break;
+                        } // case 58
+                        case 66: {
+                            ads.LogTypesProto.LogInfo m =
+                                    input.readMessage(
+                                            ads.LogTypesProto.LogInfo.parser(),
+                                            extensionRegistry);
+                            if (itemsBuilder_ == null) {
+                                ensureItemsIsMutable();
+                                items_.add(m);
+                            } else {
+                                itemsBuilder_.addMessage(m);
+                            }
+                            break;
+                        } // case 66
+                        case 74: {
+                            input.readMessage(
+                                    getExtrasFieldBuilder().getBuilder(),
+                                    extensionRegistry);
+                            this.bitField0 |= 0x00000100;
+                            break;
+                        } // case 74
+                        case 82: {
+                            url_ = input.readStringRequireUtf8();
+                            this.bitField0 |= 0x00000200;
+                            break;
+                        } // case 82
+                        case 88: {
+                            timestamp_ = input.readInt64();
+                            this.bitField0 |= 0x00000400;
+                            break;
+                        } // case 88
+                        case 96: {
+                            int v = input.readInt32();
+                            ensureCodesIsMutable();
+                            codes_.addInt(v);
+                            break;
+                        } // case 96
+                        case 98: {
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            ensureCodesIsMutable();
+                            while (input.getBytesUntilLimit() > 0) {
+                                codes_.addInt(input.readInt32());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        } // case 98
+                        default: {
+                            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true; // was an endgroup tag
+                            }
+                            break;
+                        } // default:
+                    } // switch (tag)
+                } // while (!done)
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            } // finally
+            return this;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                name_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public ConfigBuilder clearName() {
+            name_ = getDefaultInstance().getName();
+            this.bitField0 = (this.bitField0 & ~0x00000001);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder setNameBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            name_ = value;
+            this.bitField0 |= 0x00000001;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return enabled_;
+        }
+
+        public ConfigBuilder clearEnabled() {
+            this.bitField0 = (this.bitField0 & ~0x00000002);
+            enabled_ = false;
+            onChanged();
+            return this;
+        }
+
+        public String getTitle() {
+            Object ref = title_;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                title_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public ConfigBuilder clearTitle() {
+            title_ = getDefaultInstance().getTitle();
+            this.bitField0 = (this.bitField0 & ~0x00000004);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder setTitleBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            title_ = value;
+            this.bitField0 |= 0x00000004;
+            onChanged();
+            return this;
+        }
+
+        public String getLabel() {
+            Object ref = label_;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                label_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getLabelBytes() {
+            Object ref = label_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                label_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public ConfigBuilder clearLabel() {
+            label_ = getDefaultInstance().getLabel();
+            this.bitField0 = (this.bitField0 & ~0x00000008);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder setLabelBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            label_ = value;
+            this.bitField0 |= 0x00000008;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasHeader() {
+            return ((this.bitField0 & 0x00000010) != 0);
+        }
+
+        public ConfigBuilder setHeader(
+                ads.HeaderProto.Header.Builder builderForValue) {
+            if (headerBuilder_ == null) {
+                header_ = builderForValue.build();
+            } else {
+                headerBuilder_.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000010;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder clearHeader() {
+            this.bitField0 = (this.bitField0 & ~0x00000010);
+            header_ = null;
+            if (headerBuilder_ != null) {
+                headerBuilder_.dispose();
+                headerBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getHeaderOrBuilder() {
+            if (headerBuilder_ != null) {
+                return headerBuilder_.getMessageOrBuilder();
+            } else {
+                return header_ == null ?
+                        ads.HeaderProto.Header.getDefaultInstance() : header_;
+            }
+        }
+
+        public boolean hasOptions() {
+            return ((this.bitField0 & 0x00000020) != 0);
+        }
+
+        public ConfigBuilder setOptions(
+                ads.SettingsProto.Settings.Builder builderForValue) {
+            if (optionsBuilder_ == null) {
+                options_ = builderForValue.build();
+            } else {
+                optionsBuilder_.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000020;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder clearOptions() {
+            this.bitField0 = (this.bitField0 & ~0x00000020);
+            options_ = null;
+            if (optionsBuilder_ != null) {
+                optionsBuilder_.dispose();
+                optionsBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getOptionsOrBuilder() {
+            if (optionsBuilder_ != null) {
+                return optionsBuilder_.getMessageOrBuilder();
+            } else {
+                return options_ == null ?
+                        ads.SettingsProto.Settings.getDefaultInstance() : options_;
+            }
+        }
+
+        public boolean hasLimits() {
+            return ((this.bitField0 & 0x00000040) != 0);
+        }
+
+        public ConfigBuilder setLimits(
+                ads.LimitsProto.Limits.Builder builderForValue) {
+            if (limitsBuilder_ == null) {
+                limits_ = builderForValue.build();
+            } else {
+                limitsBuilder_.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000040;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder clearLimits() {
+            this.bitField0 = (this.bitField0 & ~0x00000040);
+            limits_ = null;
+            if (limitsBuilder_ != null) {
+                limitsBuilder_.dispose();
+                limitsBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getLimitsOrBuilder() {
+            if (limitsBuilder_ != null) {
+                return limitsBuilder_.getMessageOrBuilder();
+            } else {
+                return limits_ == null ?
+                        ads.LimitsProto.Limits.getDefaultInstance() : limits_;
+            }
+        }
+
+        public java.util.List<ads.LogTypesProto.LogInfo> getItemsList() {
+            if (itemsBuilder_ == null) {
+                return java.util.Collections.unmodifiableList(items_);
+            } else {
+                return itemsBuilder_.getMessageList();
+            }
+        }
+
+        public int getItemsCount() {
+            if (itemsBuilder_ == null) {
+                return items_.size();
+            } else {
+                return itemsBuilder_.getCount();
+            }
+        }
+
+        public ads.LogTypesProto.LogInfo getItems(int index) {
+            if (itemsBuilder_ == null) {
+                return items_.get(index);
+            } else {
+                return itemsBuilder_.getMessage(index);
+            }
+        }
+
+        public ConfigBuilder setItems(
+                int index, ads.LogTypesProto.LogInfo value) {
+            if (itemsBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.set(index, value);
+                onChanged();
+            } else {
+                itemsBuilder_.setMessage(index, value);
+            }
+            return this;
+        }
+
+        public ConfigBuilder setItems(
+                int index, ads.LogTypesProto.LogInfo.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+                ensureItemsIsMutable();
+                items_.set(index, builderForValue.build());
+                onChanged();
+            } else {
+                itemsBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+        }
+
+        public ConfigBuilder addItems(ads.LogTypesProto.LogInfo value) {
+            if (itemsBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(value);
+                onChanged();
+            } else {
+                itemsBuilder_.addMessage(value);
+            }
+            return this;
+        }
+
+        public ConfigBuilder addItems(
+                int index, ads.LogTypesProto.LogInfo value) {
+            if (itemsBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(index, value);
+                onChanged();
+            } else {
+                itemsBuilder_.addMessage(index, value);
+            }
+            return this;
+        }
+
+        public ConfigBuilder addItems(
+                ads.LogTypesProto.LogInfo.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+                ensureItemsIsMutable();
+                items_.add(builderForValue.build());
+                onChanged();
+            } else {
+                itemsBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+        }
+
+        public ConfigBuilder addItems(
+                int index, ads.LogTypesProto.LogInfo.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+                ensureItemsIsMutable();
+                items_.add(index, builderForValue.build());
+                onChanged();
+            } else {
+                itemsBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+        }
+
+        public ConfigBuilder clearItems() {
+            if (itemsBuilder_ == null) {
+                items_ = java.util.Collections.emptyList();
+                this.bitField0 = (this.bitField0 & ~0x00000080);
+                onChanged();
+            } else {
+                itemsBuilder_.clear();
+            }
+            return this;
+        }
+
+        public ConfigBuilder removeItems(int index) {
+            if (itemsBuilder_ == null) {
+                ensureItemsIsMutable();
+                items_.remove(index);
+                onChanged();
+            } else {
+                itemsBuilder_.remove(index);
+            }
+            return this;
+        }
+
+        public ads.LogTypesProto.LogInfo.Builder getItemsBuilder(
+                int index) {
+            return getItemsFieldBuilder().getBuilder(index);
+        }
+
+        public ads.LogTypesProto.LogInfoOrBuilder getItemsOrBuilder(
+                int index) {
+            if (itemsBuilder_ == null) {
+                return items_.get(index);  } else {
+                return itemsBuilder_.getMessageOrBuilder(index);
+            }
+        }
+
+        public java.util.List<? extends ads.LogTypesProto.LogInfoOrBuilder> 
+                  getItemsOrBuilderList() {
+            if (itemsBuilder_ != null) {
+                return itemsBuilder_.getMessageOrBuilderList();
+            } else {
+                return java.util.Collections.unmodifiableList(items_);
+            }
+        }
+
+        public ads.LogTypesProto.LogInfo.Builder addItemsBuilder() {
+            return getItemsFieldBuilder().addBuilder(
+                    ads.LogTypesProto.LogInfo.getDefaultInstance());
+        }
+
+        public ads.LogTypesProto.LogInfo.Builder addItemsBuilder(
+                int index) {
+            return getItemsFieldBuilder().addBuilder(
+                    index, ads.LogTypesProto.LogInfo.getDefaultInstance());
+        }
+
+        public java.util.List<ads.LogTypesProto.LogInfo.Builder> 
+                  getItemsBuilderList() {
+            return getItemsFieldBuilder().getBuilderList();
+        }
+
+        public boolean hasExtras() {
+            return ((this.bitField0 & 0x00000100) != 0);
+        }
+
+        public ConfigBuilder setExtras(
+                ads.Stats.Builder builderForValue) {
+            if (extrasBuilder_ == null) {
+                extras_ = builderForValue.build();
+            } else {
+                extrasBuilder_.setMessage(builderForValue.build());
+            }
+            this.bitField0 |= 0x00000100;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder clearExtras() {
+            this.bitField0 = (this.bitField0 & ~0x00000100);
+            extras_ = null;
+            if (extrasBuilder_ != null) {
+                extrasBuilder_.dispose();
+                extrasBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public MessageOrBuilder getExtrasOrBuilder() {
+            if (extrasBuilder_ != null) {
+                return extrasBuilder_.getMessageOrBuilder();
+            } else {
+                return extras_ == null ?
+                        ads.Stats.getDefaultInstance() : extras_;
+            }
+        }
+
+        public String getUrl() {
+            Object ref = url_;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                url_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public ByteString
+                getUrlBytes() {
+            Object ref = url_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                url_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public ConfigBuilder clearUrl() {
+            url_ = getDefaultInstance().getUrl();
+            this.bitField0 = (this.bitField0 & ~0x00000200);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder setUrlBytes(
+                ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            url_ = value;
+            this.bitField0 |= 0x00000200;
+            onChanged();
+            return this;
+        }
+
+        public long getTimestamp() {
+            return timestamp_;
+        }
+
+        public ConfigBuilder clearTimestamp() {
+            this.bitField0 = (this.bitField0 & ~0x00000400);
+            timestamp_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<Integer>
+                getCodesList() {
+            codes_.makeImmutable();
+            return codes_;
+        }
+
+        public int getCodesCount() {
+            return codes_.size();
+        }
+
+        public int getCodes(int index) {
+            return codes_.getInt(index);
+        }
+
+        public ConfigBuilder setCodes(
+                int index, int value) {
+
+            ensureCodesIsMutable();
+            codes_.setInt(index, value);
+            this.bitField0 |= 0x00000800;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder addCodes(int value) {
+
+            ensureCodesIsMutable();
+            codes_.addInt(value);
+            this.bitField0 |= 0x00000800;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder clearCodes() {
+            codes_ = emptyIntList();
+            this.bitField0 = (this.bitField0 & ~0x00000800);
+            onChanged();
+            return this;
+        }
     }
 
     /**
@@ -916,5 +1667,479 @@ public final class ConfigMessage extends
 
     private static final Parser<ConfigMessage>
             PARSER = new AbstractParser<ConfigMessage>() {
-    };
+                @Override
+                public ConfigMessage parsePartialFrom(CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    ConfigBuilder builder = newBuilder();
+                    try {
+                        builder.mergeFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (UninitializedMessageException e) {
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                    } catch (java.io.IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Descriptors.Descriptor
+            getDescriptor() {
+        return ads.SdkMessages.internal_static_dm_sdk_ConfigMessage_descriptor;
+    }
+
+    protected GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return ads.SdkMessages.internal_static_dm_sdk_ConfigMessage_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        ads.ConfigMessage.class, ads.ConfigMessage.ConfigBuilder.class);
+    }
+
+    public static final int NAME_FIELD_NUMBER = 1;
+
+    public ByteString
+            getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            name_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int ENABLED_FIELD_NUMBER = 2;
+
+    public static final int TITLE_FIELD_NUMBER = 3;
+
+    public ByteString
+            getTitleBytes() {
+        Object ref = title_;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            title_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int LABEL_FIELD_NUMBER = 4;
+
+    public ByteString
+            getLabelBytes() {
+        Object ref = label_;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            label_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int HEADER_FIELD_NUMBER = 5;
+
+    public MessageOrBuilder getHeaderOrBuilder() {
+        return header_ == null ? ads.HeaderProto.Header.getDefaultInstance() : header_;
+    }
+
+    public static final int OPTIONS_FIELD_NUMBER = 6;
+
+    public MessageOrBuilder getOptionsOrBuilder() {
+        return options_ == null ? ads.SettingsProto.Settings.getDefaultInstance() : options_;
+    }
+
+    public static final int LIMITS_FIELD_NUMBER = 7;
+
+    public MessageOrBuilder getLimitsOrBuilder() {
+        return limits_ == null ? ads.LimitsProto.Limits.getDefaultInstance() : limits_;
+    }
+
+    public static final int ITEMS_FIELD_NUMBER = 8;
+
+    public java.util.List<ads.LogTypesProto.LogInfo> getItemsList() {
+        return items_;
+    }
+
+    public java.util.List<? extends ads.LogTypesProto.LogInfoOrBuilder> 
+            getItemsOrBuilderList() {
+        return items_;
+    }
+
+    public int getItemsCount() {
+        return items_.size();
+    }
+
+    public ads.LogTypesProto.LogInfo getItems(int index) {
+        return items_.get(index);
+    }
+
+    public ads.LogTypesProto.LogInfoOrBuilder getItemsOrBuilder(
+            int index) {
+        return items_.get(index);
+    }
+
+    public static final int EXTRAS_FIELD_NUMBER = 9;
+
+    public MessageOrBuilder getExtrasOrBuilder() {
+        return extras_ == null ? ads.Stats.getDefaultInstance() : extras_;
+    }
+
+    public static final int URL_FIELD_NUMBER = 10;
+
+    public ByteString
+            getUrlBytes() {
+        Object ref = url_;
+        if (ref instanceof String) {
+            ByteString b = 
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+            url_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    public static final int TIMESTAMP_FIELD_NUMBER = 11;
+
+    public static final int CODES_FIELD_NUMBER = 12;
+
+    public java.util.List<Integer>
+            getCodesList() {
+        return codes_;
+    }
+
+    public int getCodesCount() {
+        return codes_.size();
+    }
+
+    public int getCodes(int index) {
+        return codes_.getInt(index);
+    }
+
+    public void writeTo(CodedOutputStream output)
+                                            throws java.io.IOException {
+        getSerializedSize();
+        if (!GeneratedMessage.isStringEmpty(name_)) {
+            GeneratedMessage.writeString(output, 1, name_);
+        }
+        if (enabled_ != false) {
+            output.writeBool(2, enabled_);
+        }
+        if (!GeneratedMessage.isStringEmpty(title_)) {
+            GeneratedMessage.writeString(output, 3, title_);
+        }
+        if (!GeneratedMessage.isStringEmpty(label_)) {
+            GeneratedMessage.writeString(output, 4, label_);
+        }
+        if (((this.bitField0 & 0x00000001) != 0)) {
+            output.writeMessage(5, getHeader());
+        }
+        if (((this.bitField0 & 0x00000002) != 0)) {
+            output.writeMessage(6, getOptions());
+        }
+        if (((this.bitField0 & 0x00000004) != 0)) {
+            output.writeMessage(7, getLimits());
+        }
+        for (int i = 0; i < items_.size(); i++) {
+            output.writeMessage(8, items_.get(i));
+        }
+        if (((this.bitField0 & 0x00000008) != 0)) {
+            output.writeMessage(9, getExtras());
+        }
+        if (!GeneratedMessage.isStringEmpty(url_)) {
+            GeneratedMessage.writeString(output, 10, url_);
+        }
+        if (timestamp_ != 0L) {
+            output.writeInt64(11, timestamp_);
+        }
+        if (getCodesList().size() > 0) {
+            output.writeUInt32NoTag(98);
+            output.writeUInt32NoTag(this.memoizedSerializedSize);
+        }
+        for (int i = 0; i < codes_.size(); i++) {
+            output.writeInt32NoTag(codes_.getInt(i));
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!GeneratedMessage.isStringEmpty(name_)) {
+            size += GeneratedMessage.computeStringSize(1, name_);
+        }
+        if (enabled_ != false) {
+            size += CodedOutputStream
+                .computeBoolSize(2, enabled_);
+        }
+        if (!GeneratedMessage.isStringEmpty(title_)) {
+            size += GeneratedMessage.computeStringSize(3, title_);
+        }
+        if (!GeneratedMessage.isStringEmpty(label_)) {
+            size += GeneratedMessage.computeStringSize(4, label_);
+        }
+        if (((this.bitField0 & 0x00000001) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(5, getHeader());
+        }
+        if (((this.bitField0 & 0x00000002) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(6, getOptions());
+        }
+        if (((this.bitField0 & 0x00000004) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(7, getLimits());
+        }
+        for (int i = 0; i < items_.size(); i++) {
+            size += CodedOutputStream
+                .computeMessageSize(8, items_.get(i));
+        }
+        if (((this.bitField0 & 0x00000008) != 0)) {
+            size += CodedOutputStream
+                .computeMessageSize(9, getExtras());
+        }
+        if (!GeneratedMessage.isStringEmpty(url_)) {
+            size += GeneratedMessage.computeStringSize(10, url_);
+        }
+        if (timestamp_ != 0L) {
+            size += CodedOutputStream
+                .computeInt64Size(11, timestamp_);
+        }
+        {
+            int dataSize = 0;
+            for (int i = 0; i < codes_.size(); i++) {
+                dataSize += CodedOutputStream
+                    .computeInt32SizeNoTag(codes_.getInt(i));
+            }
+            size += dataSize;
+            if (!getCodesList().isEmpty()) {
+                size += 1;
+                size += CodedOutputStream
+                        .computeInt32SizeNoTag(dataSize);
+            }
+            this.memoizedSerializedSize = dataSize;
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof ads.ConfigMessage)) {
+            return super.equals(obj);
+        }
+        ads.ConfigMessage other = (ads.ConfigMessage) obj;
+
+        if (!getName()
+                .equals(other.getName())) return false;
+        if (getEnabled()
+                != other.getEnabled()) return false;
+        if (!getTitle()
+                .equals(other.getTitle())) return false;
+        if (!getLabel()
+                .equals(other.getLabel())) return false;
+        if (hasHeader() != other.hasHeader()) return false;
+        if (hasHeader()) {
+            if (!getHeader()
+                    .equals(other.getHeader())) return false;
+        }
+        if (hasOptions() != other.hasOptions()) return false;
+        if (hasOptions()) {
+            if (!getOptions()
+                    .equals(other.getOptions())) return false;
+        }
+        if (hasLimits() != other.hasLimits()) return false;
+        if (hasLimits()) {
+            if (!getLimits()
+                    .equals(other.getLimits())) return false;
+        }
+        if (!getItemsList()
+                .equals(other.getItemsList())) return false;
+        if (hasExtras() != other.hasExtras()) return false;
+        if (hasExtras()) {
+            if (!getExtras()
+                    .equals(other.getExtras())) return false;
+        }
+        if (!getUrl()
+                .equals(other.getUrl())) return false;
+        if (getTimestamp()
+                != other.getTimestamp()) return false;
+        if (!getCodesList()
+                .equals(other.getCodesList())) return false;
+        if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + NAME_FIELD_NUMBER;
+        hash = (53 * hash) + getName().hashCode();
+        hash = (37 * hash) + ENABLED_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.hashBoolean(
+                getEnabled());
+        hash = (37 * hash) + TITLE_FIELD_NUMBER;
+        hash = (53 * hash) + getTitle().hashCode();
+        hash = (37 * hash) + LABEL_FIELD_NUMBER;
+        hash = (53 * hash) + getLabel().hashCode();
+        if (hasHeader()) {
+            hash = (37 * hash) + HEADER_FIELD_NUMBER;
+            hash = (53 * hash) + getHeader().hashCode();
+        }
+        if (hasOptions()) {
+            hash = (37 * hash) + OPTIONS_FIELD_NUMBER;
+            hash = (53 * hash) + getOptions().hashCode();
+        }
+        if (hasLimits()) {
+            hash = (37 * hash) + LIMITS_FIELD_NUMBER;
+            hash = (53 * hash) + getLimits().hashCode();
+        }
+        if (getItemsCount() > 0) {
+            hash = (37 * hash) + ITEMS_FIELD_NUMBER;
+            hash = (53 * hash) + getItemsList().hashCode();
+        }
+        if (hasExtras()) {
+            hash = (37 * hash) + EXTRAS_FIELD_NUMBER;
+            hash = (53 * hash) + getExtras().hashCode();
+        }
+        hash = (37 * hash) + URL_FIELD_NUMBER;
+        hash = (53 * hash) + getUrl().hashCode();
+        hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.hashLong(
+                getTimestamp());
+        if (getCodesCount() > 0) {
+            hash = (37 * hash) + CODES_FIELD_NUMBER;
+            hash = (53 * hash) + getCodesList().hashCode();
+        }
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            java.nio.ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.ConfigMessage parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ads.ConfigMessage parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static ads.ConfigMessage parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static ads.ConfigMessage parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            CodedInputStream input)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input);
+    }
+
+    public static ads.ConfigMessage parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        return GeneratedMessage
+                .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public ConfigBuilder newBuilderForType() { return newBuilder(); }
+
+    public static ConfigBuilder newBuilder(ads.ConfigMessage prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    protected ConfigBuilder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
+        ConfigBuilder builder = new ConfigBuilder(parent);
+        return builder;
+    }
+
+    public static Parser<ConfigMessage> parser() {
+        return PARSER;
+    }
+
+    public Parser<ConfigMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public ads.ConfigMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
 }

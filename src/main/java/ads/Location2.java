@@ -4,13 +4,18 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
 import com.google.protobuf.RuntimeVersion;
 import com.google.protobuf.SingleFieldBuilder;
 import java.io.IOException;
@@ -1086,6 +1091,1049 @@ public final class Location2 {
                 }
                 throw new NullPointerException();
             }
+
+            public static final Descriptors.Descriptor
+                    getDescriptor() {
+                return ads.Location2.deviceDescriptor;
+            }
+
+            public Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                ip_ = "";
+                userAgent_ = "";
+                imei_ = "";
+                imeiMd5_ = "";
+                oaid_ = "";
+                oaidMd5_ = "";
+                androidId_ = "";
+                deviceType_ = 0;
+                brand_ = "";
+                model_ = "";
+                os_ = 0;
+                osv_ = "";
+                network_ = 0;
+                operator_ = 0;
+                width_ = 0;
+                height_ = 0;
+                orientation_ = 0;
+                geo_ = null;
+                if (geoBuilder_ != null) {
+                    geoBuilder_.dispose();
+                    geoBuilder_ = null;
+                }
+                installedApp_ =
+                        LazyStringArrayList.emptyList();
+                bootMark_ = "";
+                updateMark_ = "";
+                mac_ = "";
+                androidIdMd5_ = "";
+                ipv6_ = "";
+                return this;
+            }
+
+            public Descriptors.Descriptor
+                    getDescriptorForType() {
+                return ads.Location2.deviceDescriptor;
+            }
+
+            public Builder mergeFrom(Message other) {
+                if (other instanceof ads.Location2.Device) {
+                    return mergeFrom((ads.Location2.Device)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                ip_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000001;
+                                break;
+                            } // case 10
+                            case 18: {
+                                userAgent_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000002;
+                                break;
+                            } // case 18
+                            case 42: {
+                                imei_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000004;
+                                break;
+                            } // case 42
+                            case 50: {
+                                imeiMd5_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000008;
+                                break;
+                            } // case 50
+                            case 58: {
+                                oaid_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000010;
+                                break;
+                            } // case 58
+                            case 66: {
+                                oaidMd5_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000020;
+                                break;
+                            } // case 66
+                            case 74: {
+                                androidId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000040;
+                                break;
+                            } // case 74
+                            case 80: {
+                                deviceType_ = input.readInt32();
+                                bitField0_ |= 0x00000080;
+                                break;
+                            } // case 80
+                            case 90: {
+                                brand_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000100;
+                                break;
+                            } // case 90
+                            case 98: {
+                                model_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000200;
+                                break;
+                            } // case 98
+                            case 104: {
+                                os_ = input.readInt32();
+                                bitField0_ |= 0x00000400;
+                                break;
+                            } // case 104
+                            case 114: {
+                                osv_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000800;
+                                break;
+                            } // case 114
+                            case 120: {
+                                network_ = input.readInt32();
+                                bitField0_ |= 0x00001000;
+                                break;
+                            } // case 120
+                            case 128: {
+                                operator_ = input.readInt32();
+                                bitField0_ |= 0x00002000;
+                                break;
+                            } // case 128
+                            case 136: {
+                                width_ = input.readInt32();
+                                bitField0_ |= 0x00004000;
+                                break;
+                            } // case 136
+                            case 144: {
+                                height_ = input.readInt32();
+                                bitField0_ |= 0x00008000;
+                                break;
+                            } // case 144
+                            case 160: {
+                                orientation_ = input.readInt32();
+                                bitField0_ |= 0x00010000;
+                                break;
+                            } // case 160
+                            case 170: {
+                                input.readMessage(
+                                        getGeoFieldBuilder().getBuilder(),
+                                        extensionRegistry);
+                                bitField0_ |= 0x00020000;
+                                break;
+                            } // case 170
+                            case 178: {
+                                String s = input.readStringRequireUtf8();
+                                ensureInstalledAppIsMutable();
+                                installedApp_.add(s);
+                                break;
+                            } // case 178
+                            case 194: {
+                                bootMark_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00080000;
+                                break;
+                            } // case 194
+                            case 202: {
+                                updateMark_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00100000;
+                                break;
+                            } // case 202
+                            case 210: {
+                                mac_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00200000;
+                                break;
+                            } // case 210
+                            case 218: {
+                                androidIdMd5_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00400000;
+                                break;
+                            } // case 218
+                            case 226: {
+                                ipv6_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00800000;
+                                break;
+                            } // case 226
+                            default: {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true; // was an endgroup tag
+                                }
+                                break;
+                            } // default:
+                        } // switch (tag)
+                    } // while (!done)
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                } // finally
+                return this;
+            }
+
+            public String getIp() {
+                Object ref = ip_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    ip_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getIpBytes() {
+                Object ref = ip_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    ip_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearIp() {
+                ip_ = getDefaultInstance().getIp();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setIpBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                ip_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public String getUserAgent() {
+                Object ref = userAgent_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    userAgent_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getUserAgentBytes() {
+                Object ref = userAgent_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    userAgent_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearUserAgent() {
+                userAgent_ = getDefaultInstance().getUserAgent();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setUserAgentBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                userAgent_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public String getImei() {
+                Object ref = imei_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    imei_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getImeiBytes() {
+                Object ref = imei_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    imei_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearImei() {
+                imei_ = getDefaultInstance().getImei();
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setImeiBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                imei_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public String getImeiMd5() {
+                Object ref = imeiMd5_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    imeiMd5_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getImeiMd5Bytes() {
+                Object ref = imeiMd5_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    imeiMd5_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearImeiMd5() {
+                imeiMd5_ = getDefaultInstance().getImeiMd5();
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setImeiMd5Bytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                imeiMd5_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public String getOaid() {
+                Object ref = oaid_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    oaid_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getOaidBytes() {
+                Object ref = oaid_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    oaid_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearOaid() {
+                oaid_ = getDefaultInstance().getOaid();
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setOaidBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                oaid_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public String getOaidMd5() {
+                Object ref = oaidMd5_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    oaidMd5_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getOaidMd5Bytes() {
+                Object ref = oaidMd5_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    oaidMd5_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearOaidMd5() {
+                oaidMd5_ = getDefaultInstance().getOaidMd5();
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setOaidMd5Bytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                oaidMd5_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public String getAndroidId() {
+                Object ref = androidId_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    androidId_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getAndroidIdBytes() {
+                Object ref = androidId_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    androidId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearAndroidId() {
+                androidId_ = getDefaultInstance().getAndroidId();
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAndroidIdBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                androidId_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public int getDeviceType() {
+                return deviceType_;
+            }
+
+            public Builder clearDeviceType() {
+                bitField0_ = (bitField0_ & ~0x00000080);
+                deviceType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public String getBrand() {
+                Object ref = brand_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    brand_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getBrandBytes() {
+                Object ref = brand_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    brand_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearBrand() {
+                brand_ = getDefaultInstance().getBrand();
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setBrandBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                brand_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public String getModel() {
+                Object ref = model_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    model_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getModelBytes() {
+                Object ref = model_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    model_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearModel() {
+                model_ = getDefaultInstance().getModel();
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setModelBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                model_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public int getOs() {
+                return os_;
+            }
+
+            public Builder clearOs() {
+                bitField0_ = (bitField0_ & ~0x00000400);
+                os_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public String getOsv() {
+                Object ref = osv_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    osv_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getOsvBytes() {
+                Object ref = osv_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    osv_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearOsv() {
+                osv_ = getDefaultInstance().getOsv();
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public Builder setOsvBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                osv_ = value;
+                bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public int getNetwork() {
+                return network_;
+            }
+
+            public Builder clearNetwork() {
+                bitField0_ = (bitField0_ & ~0x00001000);
+                network_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getOperator() {
+                return operator_;
+            }
+
+            public Builder clearOperator() {
+                bitField0_ = (bitField0_ & ~0x00002000);
+                operator_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getWidth() {
+                return width_;
+            }
+
+            public Builder clearWidth() {
+                bitField0_ = (bitField0_ & ~0x00004000);
+                width_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getHeight() {
+                return height_;
+            }
+
+            public Builder clearHeight() {
+                bitField0_ = (bitField0_ & ~0x00008000);
+                height_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getOrientation() {
+                return orientation_;
+            }
+
+            public Builder clearOrientation() {
+                bitField0_ = (bitField0_ & ~0x00010000);
+                orientation_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGeo() {
+                return ((bitField0_ & 0x00020000) != 0);
+            }
+
+            public Builder setGeo(
+                    ads.Location2.Device.Geo.GeoBuilder builderForValue) {
+                if (geoBuilder_ == null) {
+                    geo_ = builderForValue.build();
+                } else {
+                    geoBuilder_.setMessage(builderForValue.build());
+                }
+                bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearGeo() {
+                bitField0_ = (bitField0_ & ~0x00020000);
+                geo_ = null;
+                if (geoBuilder_ != null) {
+                    geoBuilder_.dispose();
+                    geoBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public MessageOrBuilder getGeoOrBuilder() {
+                if (geoBuilder_ != null) {
+                    return geoBuilder_.getMessageOrBuilder();
+                } else {
+                    return geo_ == null ?
+                            ads.Location2.Device.Geo.getDefaultInstance() : geo_;
+                }
+            }
+
+            public ProtocolStringList
+                    getInstalledAppList() {
+                installedApp_.makeImmutable();
+                return installedApp_;
+            }
+
+            public int getInstalledAppCount() {
+                return installedApp_.size();
+            }
+
+            public String getInstalledApp(int index) {
+                return installedApp_.get(index);
+            }
+
+            public ByteString
+                    getInstalledAppBytes(int index) {
+                return installedApp_.getByteString(index);
+            }
+
+            public Builder setInstalledApp(
+                    int index, String value) {
+                if (value == null) { throw new NullPointerException(); }
+                ensureInstalledAppIsMutable();
+                installedApp_.set(index, value);
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public Builder addInstalledApp(
+                    String value) {
+                if (value == null) { throw new NullPointerException(); }
+                ensureInstalledAppIsMutable();
+                installedApp_.add(value);
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearInstalledApp() {
+                installedApp_ =
+                    LazyStringArrayList.emptyList();
+                bitField0_ = (bitField0_ & ~0x00040000);;
+                onChanged();
+                return this;
+            }
+
+            public Builder addInstalledAppBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                ensureInstalledAppIsMutable();
+                installedApp_.add(value);
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public String getBootMark() {
+                Object ref = bootMark_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    bootMark_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getBootMarkBytes() {
+                Object ref = bootMark_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    bootMark_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearBootMark() {
+                bootMark_ = getDefaultInstance().getBootMark();
+                bitField0_ = (bitField0_ & ~0x00080000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setBootMarkBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                bootMark_ = value;
+                bitField0_ |= 0x00080000;
+                onChanged();
+                return this;
+            }
+
+            public String getUpdateMark() {
+                Object ref = updateMark_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    updateMark_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getUpdateMarkBytes() {
+                Object ref = updateMark_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    updateMark_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearUpdateMark() {
+                updateMark_ = getDefaultInstance().getUpdateMark();
+                bitField0_ = (bitField0_ & ~0x00100000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setUpdateMarkBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                updateMark_ = value;
+                bitField0_ |= 0x00100000;
+                onChanged();
+                return this;
+            }
+
+            public String getMac() {
+                Object ref = mac_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    mac_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getMacBytes() {
+                Object ref = mac_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    mac_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearMac() {
+                mac_ = getDefaultInstance().getMac();
+                bitField0_ = (bitField0_ & ~0x00200000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMacBytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                mac_ = value;
+                bitField0_ |= 0x00200000;
+                onChanged();
+                return this;
+            }
+
+            public String getAndroidIdMd5() {
+                Object ref = androidIdMd5_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    androidIdMd5_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getAndroidIdMd5Bytes() {
+                Object ref = androidIdMd5_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    androidIdMd5_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearAndroidIdMd5() {
+                androidIdMd5_ = getDefaultInstance().getAndroidIdMd5();
+                bitField0_ = (bitField0_ & ~0x00400000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAndroidIdMd5Bytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                androidIdMd5_ = value;
+                bitField0_ |= 0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public String getIpv6() {
+                Object ref = ipv6_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    ipv6_ = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString
+                    getIpv6Bytes() {
+                Object ref = ipv6_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    ipv6_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder clearIpv6() {
+                ipv6_ = getDefaultInstance().getIpv6();
+                bitField0_ = (bitField0_ & ~0x00800000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setIpv6Bytes(
+                    ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                ipv6_ = value;
+                bitField0_ |= 0x00800000;
+                onChanged();
+                return this;
+            }
         }
 
         public static final class Geo extends GeneratedMessage implements MessageOrBuilder {
@@ -1268,7 +2316,969 @@ public final class Location2 {
                     onChanged();
                     return this;
                 }
+
+                public static final Descriptors.Descriptor
+                        getDescriptor() {
+                    return ads.Location2.geoDescriptor;
+                }
+
+                public GeoBuilder clear() {
+                    super.clear();
+                    bitField0_ = 0;
+                    lat_ = 0D;
+                    lon_ = 0D;
+                    return this;
+                }
+
+                public Descriptors.Descriptor
+                        getDescriptorForType() {
+                    return ads.Location2.geoDescriptor;
+                }
+
+                public GeoBuilder mergeFrom(Message other) {
+                    if (other instanceof ads.Location2.Device.Geo) {
+                        return mergeFrom((ads.Location2.Device.Geo)other);
+                    } else {
+                        super.mergeFrom(other);
+                        return this;
+                    }
+                }
+
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+                public GeoBuilder mergeFrom(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws java.io.IOException {
+                    if (extensionRegistry == null) {
+                        throw new NullPointerException();
+                    }
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 9: {
+                                    lat_ = input.readDouble();
+                                    bitField0_ |= 0x00000001;
+                                    break;
+                                } // case 9
+                                case 17: {
+                                    lon_ = input.readDouble();
+                                    bitField0_ |= 0x00000002;
+                                    break;
+                                } // case 17
+                                default: {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                        done = true; // was an endgroup tag
+                                    }
+                                    break;
+                                } // default:
+                            } // switch (tag)
+                        } // while (!done)
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
+                    } finally {
+                        onChanged();
+                    } // finally
+                    return this;
+                }
+
+                public double getLat() {
+                    return lat_;
+                }
+
+                public GeoBuilder clearLat() {
+                    bitField0_ = (bitField0_ & ~0x00000001);
+                    lat_ = 0D;
+                    onChanged();
+                    return this;
+                }
+
+                public double getLon() {
+                    return lon_;
+                }
+
+                public GeoBuilder clearLon() {
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                    lon_ = 0D;
+                    onChanged();
+                    return this;
+                }
+            }
+
+            private static final long serialVersionUID = 0L;
+
+            public static final Descriptors.Descriptor
+                    getDescriptor() {
+                return ads.Location2.geoDescriptor;
+            }
+
+            public static final int LAT_FIELD_NUMBER = 1;
+
+            public static final int LON_FIELD_NUMBER = 2;
+
+            public final boolean isInitialized() {
+                    return checkInitialized();
+            }
+
+            public void writeTo(CodedOutputStream output)
+                                                    throws java.io.IOException {
+                if (Double.doubleToRawLongBits(lat_) != 0) {
+                    output.writeDouble(1, lat_);
+                }
+                if (Double.doubleToRawLongBits(lon_) != 0) {
+                    output.writeDouble(2, lon_);
+                }
+                getUnknownFields().writeTo(output);
+            }
+
+            public int getSerializedSize() {
+                int size = memoizedSize;
+                if (size != -1) return size;
+
+                size = 0;
+                if (Double.doubleToRawLongBits(lat_) != 0) {
+                    size += CodedOutputStream
+                        .computeDoubleSize(1, lat_);
+                }
+                if (Double.doubleToRawLongBits(lon_) != 0) {
+                    size += CodedOutputStream
+                        .computeDoubleSize(2, lon_);
+                }
+                size += getUnknownFields().getSerializedSize();
+                memoizedSize = size;
+                return size;
+            }
+
+            public boolean equals(final Object obj) {
+                if (obj == this) {
+                  return true;
+                }
+                if (!(obj instanceof ads.Location2.Device.Geo)) {
+                    return super.equals(obj);
+                }
+                ads.Location2.Device.Geo other = (ads.Location2.Device.Geo) obj;
+
+                if (Double.doubleToLongBits(getLat())
+                        != Double.doubleToLongBits(
+                                other.getLat())) return false;
+                if (Double.doubleToLongBits(getLon())
+                        != Double.doubleToLongBits(
+                                other.getLon())) return false;
+                if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+                return true;
+            }
+
+            public int hashCode() {
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                int hash = 41;
+                hash = (19 * hash) + getDescriptor().hashCode();
+                hash = (37 * hash) + LAT_FIELD_NUMBER;
+                hash = (53 * hash) + Internal.hashLong(
+                        Double.doubleToLongBits(getLat()));
+                hash = (37 * hash) + LON_FIELD_NUMBER;
+                hash = (53 * hash) + Internal.hashLong(
+                        Double.doubleToLongBits(getLon()));
+                hash = (29 * hash) + getUnknownFields().hashCode();
+                memoizedHashCode = hash;
+                return hash;
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    java.nio.ByteBuffer data)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    java.nio.ByteBuffer data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data, extensionRegistry);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    ByteString data)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data, extensionRegistry);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(byte[] data)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    byte[] data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return PARSER.parseFrom(data, extensionRegistry);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseWithIOException(PARSER, input);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    java.io.InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseWithIOException(PARSER, input, extensionRegistry);
+            }
+
+            public static ads.Location2.Device.Geo parseDelimitedFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseDelimitedWithIOException(PARSER, input);
+            }
+
+            public static ads.Location2.Device.Geo parseDelimitedFrom(
+                    java.io.InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    CodedInputStream input)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseWithIOException(PARSER, input);
+            }
+
+            public static ads.Location2.Device.Geo parseFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return GeneratedMessage
+                        .parseWithIOException(PARSER, input, extensionRegistry);
+            }
+
+            public static GeoBuilder newBuilder(ads.Location2.Device.Geo prototype) {
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            }
+
+            public static Parser<Geo> parser() {
+                return PARSER;
+            }
+
+            public Parser<Geo> getParserForType() {
+                return PARSER;
             }
         }
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Descriptors.Descriptor
+                getDescriptor() {
+            return ads.Location2.deviceDescriptor;
+        }
+
+        public static final int IP_FIELD_NUMBER = 1;
+
+        public ByteString
+                getIpBytes() {
+            Object ref = ip_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                ip_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int USER_AGENT_FIELD_NUMBER = 2;
+
+        public ByteString
+                getUserAgentBytes() {
+            Object ref = userAgent_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                userAgent_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int IMEI_FIELD_NUMBER = 5;
+
+        public ByteString
+                getImeiBytes() {
+            Object ref = imei_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                imei_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int IMEI_MD5_FIELD_NUMBER = 6;
+
+        public ByteString
+                getImeiMd5Bytes() {
+            Object ref = imeiMd5_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                imeiMd5_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int OAID_FIELD_NUMBER = 7;
+
+        public ByteString
+                getOaidBytes() {
+            Object ref = oaid_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                oaid_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int OAID_MD5_FIELD_NUMBER = 8;
+
+        public ByteString
+                getOaidMd5Bytes() {
+            Object ref = oaidMd5_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                oaidMd5_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int ANDROID_ID_FIELD_NUMBER = 9;
+
+        public ByteString
+                getAndroidIdBytes() {
+            Object ref = androidId_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                androidId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int DEVICE_TYPE_FIELD_NUMBER = 10;
+
+        public static final int BRAND_FIELD_NUMBER = 11;
+
+        public ByteString
+                getBrandBytes() {
+            Object ref = brand_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                brand_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MODEL_FIELD_NUMBER = 12;
+
+        public ByteString
+                getModelBytes() {
+            Object ref = model_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                model_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int OS_FIELD_NUMBER = 13;
+
+        public static final int OSV_FIELD_NUMBER = 14;
+
+        public ByteString
+                getOsvBytes() {
+            Object ref = osv_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                osv_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int NETWORK_FIELD_NUMBER = 15;
+
+        public static final int OPERATOR_FIELD_NUMBER = 16;
+
+        public static final int WIDTH_FIELD_NUMBER = 17;
+
+        public static final int HEIGHT_FIELD_NUMBER = 18;
+
+        public static final int ORIENTATION_FIELD_NUMBER = 20;
+
+        public static final int GEO_FIELD_NUMBER = 21;
+
+        public MessageOrBuilder getGeoOrBuilder() {
+            return geo_ == null ? ads.Location2.Device.Geo.getDefaultInstance() : geo_;
+        }
+
+        public static final int INSTALLED_APP_FIELD_NUMBER = 22;
+
+        public ProtocolStringList
+                getInstalledAppList() {
+            return installedApp_;
+        }
+
+        public int getInstalledAppCount() {
+            return installedApp_.size();
+        }
+
+        public String getInstalledApp(int index) {
+            return installedApp_.get(index);
+        }
+
+        public ByteString
+                getInstalledAppBytes(int index) {
+            return installedApp_.getByteString(index);
+        }
+
+        public static final int BOOT_MARK_FIELD_NUMBER = 24;
+
+        public ByteString
+                getBootMarkBytes() {
+            Object ref = bootMark_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                bootMark_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int UPDATE_MARK_FIELD_NUMBER = 25;
+
+        public ByteString
+                getUpdateMarkBytes() {
+            Object ref = updateMark_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                updateMark_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MAC_FIELD_NUMBER = 26;
+
+        public ByteString
+                getMacBytes() {
+            Object ref = mac_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                mac_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int ANDROID_ID_MD5_FIELD_NUMBER = 27;
+
+        public ByteString
+                getAndroidIdMd5Bytes() {
+            Object ref = androidIdMd5_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                androidIdMd5_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int IPV6_FIELD_NUMBER = 28;
+
+        public ByteString
+                getIpv6Bytes() {
+            Object ref = ipv6_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                ipv6_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public final boolean isInitialized() {
+                return checkInitialized();
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (!GeneratedMessage.isStringEmpty(ip_)) {
+                GeneratedMessage.writeString(output, 1, ip_);
+            }
+            if (!GeneratedMessage.isStringEmpty(userAgent_)) {
+                GeneratedMessage.writeString(output, 2, userAgent_);
+            }
+            if (!GeneratedMessage.isStringEmpty(imei_)) {
+                GeneratedMessage.writeString(output, 5, imei_);
+            }
+            if (!GeneratedMessage.isStringEmpty(imeiMd5_)) {
+                GeneratedMessage.writeString(output, 6, imeiMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(oaid_)) {
+                GeneratedMessage.writeString(output, 7, oaid_);
+            }
+            if (!GeneratedMessage.isStringEmpty(oaidMd5_)) {
+                GeneratedMessage.writeString(output, 8, oaidMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(androidId_)) {
+                GeneratedMessage.writeString(output, 9, androidId_);
+            }
+            if (deviceType_ != 0) {
+                output.writeInt32(10, deviceType_);
+            }
+            if (!GeneratedMessage.isStringEmpty(brand_)) {
+                GeneratedMessage.writeString(output, 11, brand_);
+            }
+            if (!GeneratedMessage.isStringEmpty(model_)) {
+                GeneratedMessage.writeString(output, 12, model_);
+            }
+            if (os_ != 0) {
+                output.writeInt32(13, os_);
+            }
+            if (!GeneratedMessage.isStringEmpty(osv_)) {
+                GeneratedMessage.writeString(output, 14, osv_);
+            }
+            if (network_ != 0) {
+                output.writeInt32(15, network_);
+            }
+            if (operator_ != 0) {
+                output.writeInt32(16, operator_);
+            }
+            if (width_ != 0) {
+                output.writeInt32(17, width_);
+            }
+            if (height_ != 0) {
+                output.writeInt32(18, height_);
+            }
+            if (orientation_ != 0) {
+                output.writeInt32(20, orientation_);
+            }
+            if (((bitField0_ & 0x00000001) != 0)) {
+                output.writeMessage(21, getGeo());
+            }
+            for (int i = 0; i < installedApp_.size(); i++) {
+                GeneratedMessage.writeString(output, 22, installedApp_.getRaw(i));
+            }
+            if (!GeneratedMessage.isStringEmpty(bootMark_)) {
+                GeneratedMessage.writeString(output, 24, bootMark_);
+            }
+            if (!GeneratedMessage.isStringEmpty(updateMark_)) {
+                GeneratedMessage.writeString(output, 25, updateMark_);
+            }
+            if (!GeneratedMessage.isStringEmpty(mac_)) {
+                GeneratedMessage.writeString(output, 26, mac_);
+            }
+            if (!GeneratedMessage.isStringEmpty(androidIdMd5_)) {
+                GeneratedMessage.writeString(output, 27, androidIdMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(ipv6_)) {
+                GeneratedMessage.writeString(output, 28, ipv6_);
+            }
+            getUnknownFields().writeTo(output);
+        }
+
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (!GeneratedMessage.isStringEmpty(ip_)) {
+                size += GeneratedMessage.computeStringSize(1, ip_);
+            }
+            if (!GeneratedMessage.isStringEmpty(userAgent_)) {
+                size += GeneratedMessage.computeStringSize(2, userAgent_);
+            }
+            if (!GeneratedMessage.isStringEmpty(imei_)) {
+                size += GeneratedMessage.computeStringSize(5, imei_);
+            }
+            if (!GeneratedMessage.isStringEmpty(imeiMd5_)) {
+                size += GeneratedMessage.computeStringSize(6, imeiMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(oaid_)) {
+                size += GeneratedMessage.computeStringSize(7, oaid_);
+            }
+            if (!GeneratedMessage.isStringEmpty(oaidMd5_)) {
+                size += GeneratedMessage.computeStringSize(8, oaidMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(androidId_)) {
+                size += GeneratedMessage.computeStringSize(9, androidId_);
+            }
+            if (deviceType_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(10, deviceType_);
+            }
+            if (!GeneratedMessage.isStringEmpty(brand_)) {
+                size += GeneratedMessage.computeStringSize(11, brand_);
+            }
+            if (!GeneratedMessage.isStringEmpty(model_)) {
+                size += GeneratedMessage.computeStringSize(12, model_);
+            }
+            if (os_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(13, os_);
+            }
+            if (!GeneratedMessage.isStringEmpty(osv_)) {
+                size += GeneratedMessage.computeStringSize(14, osv_);
+            }
+            if (network_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(15, network_);
+            }
+            if (operator_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(16, operator_);
+            }
+            if (width_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(17, width_);
+            }
+            if (height_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(18, height_);
+            }
+            if (orientation_ != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(20, orientation_);
+            }
+            if (((bitField0_ & 0x00000001) != 0)) {
+                size += CodedOutputStream
+                    .computeMessageSize(21, getGeo());
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < installedApp_.size(); i++) {
+                    dataSize += computeStringSizeNoTag(installedApp_.getRaw(i));
+                }
+                size += dataSize;
+                size += 2 * getInstalledAppList().size();
+            }
+            if (!GeneratedMessage.isStringEmpty(bootMark_)) {
+                size += GeneratedMessage.computeStringSize(24, bootMark_);
+            }
+            if (!GeneratedMessage.isStringEmpty(updateMark_)) {
+                size += GeneratedMessage.computeStringSize(25, updateMark_);
+            }
+            if (!GeneratedMessage.isStringEmpty(mac_)) {
+                size += GeneratedMessage.computeStringSize(26, mac_);
+            }
+            if (!GeneratedMessage.isStringEmpty(androidIdMd5_)) {
+                size += GeneratedMessage.computeStringSize(27, androidIdMd5_);
+            }
+            if (!GeneratedMessage.isStringEmpty(ipv6_)) {
+                size += GeneratedMessage.computeStringSize(28, ipv6_);
+            }
+            size += getUnknownFields().getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof ads.Location2.Device)) {
+                return super.equals(obj);
+            }
+            ads.Location2.Device other = (ads.Location2.Device) obj;
+
+            if (!getIp()
+                    .equals(other.getIp())) return false;
+            if (!getUserAgent()
+                    .equals(other.getUserAgent())) return false;
+            if (!getImei()
+                    .equals(other.getImei())) return false;
+            if (!getImeiMd5()
+                    .equals(other.getImeiMd5())) return false;
+            if (!getOaid()
+                    .equals(other.getOaid())) return false;
+            if (!getOaidMd5()
+                    .equals(other.getOaidMd5())) return false;
+            if (!getAndroidId()
+                    .equals(other.getAndroidId())) return false;
+            if (getDeviceType()
+                    != other.getDeviceType()) return false;
+            if (!getBrand()
+                    .equals(other.getBrand())) return false;
+            if (!getModel()
+                    .equals(other.getModel())) return false;
+            if (getOs()
+                    != other.getOs()) return false;
+            if (!getOsv()
+                    .equals(other.getOsv())) return false;
+            if (getNetwork()
+                    != other.getNetwork()) return false;
+            if (getOperator()
+                    != other.getOperator()) return false;
+            if (getWidth()
+                    != other.getWidth()) return false;
+            if (getHeight()
+                    != other.getHeight()) return false;
+            if (getOrientation()
+                    != other.getOrientation()) return false;
+            if (hasGeo() != other.hasGeo()) return false;
+            if (hasGeo()) {
+                if (!getGeo()
+                        .equals(other.getGeo())) return false;
+            }
+            if (!getInstalledAppList()
+                    .equals(other.getInstalledAppList())) return false;
+            if (!getBootMark()
+                    .equals(other.getBootMark())) return false;
+            if (!getUpdateMark()
+                    .equals(other.getUpdateMark())) return false;
+            if (!getMac()
+                    .equals(other.getMac())) return false;
+            if (!getAndroidIdMd5()
+                    .equals(other.getAndroidIdMd5())) return false;
+            if (!getIpv6()
+                    .equals(other.getIpv6())) return false;
+            if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+            return true;
+        }
+
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            hash = (37 * hash) + IP_FIELD_NUMBER;
+            hash = (53 * hash) + getIp().hashCode();
+            hash = (37 * hash) + USER_AGENT_FIELD_NUMBER;
+            hash = (53 * hash) + getUserAgent().hashCode();
+            hash = (37 * hash) + IMEI_FIELD_NUMBER;
+            hash = (53 * hash) + getImei().hashCode();
+            hash = (37 * hash) + IMEI_MD5_FIELD_NUMBER;
+            hash = (53 * hash) + getImeiMd5().hashCode();
+            hash = (37 * hash) + OAID_FIELD_NUMBER;
+            hash = (53 * hash) + getOaid().hashCode();
+            hash = (37 * hash) + OAID_MD5_FIELD_NUMBER;
+            hash = (53 * hash) + getOaidMd5().hashCode();
+            hash = (37 * hash) + ANDROID_ID_FIELD_NUMBER;
+            hash = (53 * hash) + getAndroidId().hashCode();
+            hash = (37 * hash) + DEVICE_TYPE_FIELD_NUMBER;
+            hash = (53 * hash) + getDeviceType();
+            hash = (37 * hash) + BRAND_FIELD_NUMBER;
+            hash = (53 * hash) + getBrand().hashCode();
+            hash = (37 * hash) + MODEL_FIELD_NUMBER;
+            hash = (53 * hash) + getModel().hashCode();
+            hash = (37 * hash) + OS_FIELD_NUMBER;
+            hash = (53 * hash) + getOs();
+            hash = (37 * hash) + OSV_FIELD_NUMBER;
+            hash = (53 * hash) + getOsv().hashCode();
+            hash = (37 * hash) + NETWORK_FIELD_NUMBER;
+            hash = (53 * hash) + getNetwork();
+            hash = (37 * hash) + OPERATOR_FIELD_NUMBER;
+            hash = (53 * hash) + getOperator();
+            hash = (37 * hash) + WIDTH_FIELD_NUMBER;
+            hash = (53 * hash) + getWidth();
+            hash = (37 * hash) + HEIGHT_FIELD_NUMBER;
+            hash = (53 * hash) + getHeight();
+            hash = (37 * hash) + ORIENTATION_FIELD_NUMBER;
+            hash = (53 * hash) + getOrientation();
+            if (hasGeo()) {
+                hash = (37 * hash) + GEO_FIELD_NUMBER;
+                hash = (53 * hash) + getGeo().hashCode();
+            }
+            if (getInstalledAppCount() > 0) {
+                hash = (37 * hash) + INSTALLED_APP_FIELD_NUMBER;
+                hash = (53 * hash) + getInstalledAppList().hashCode();
+            }
+            hash = (37 * hash) + BOOT_MARK_FIELD_NUMBER;
+            hash = (53 * hash) + getBootMark().hashCode();
+            hash = (37 * hash) + UPDATE_MARK_FIELD_NUMBER;
+            hash = (53 * hash) + getUpdateMark().hashCode();
+            hash = (37 * hash) + MAC_FIELD_NUMBER;
+            hash = (53 * hash) + getMac().hashCode();
+            hash = (37 * hash) + ANDROID_ID_MD5_FIELD_NUMBER;
+            hash = (53 * hash) + getAndroidIdMd5().hashCode();
+            hash = (37 * hash) + IPV6_FIELD_NUMBER;
+            hash = (53 * hash) + getIpv6().hashCode();
+            hash = (29 * hash) + getUnknownFields().hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static ads.Location2.Device parseFrom(
+                java.nio.ByteBuffer data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                java.nio.ByteBuffer data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ads.Location2.Device parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ads.Location2.Device parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                java.io.InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static ads.Location2.Device parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+
+        public static ads.Location2.Device parseDelimitedFrom(
+                java.io.InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                CodedInputStream input)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static ads.Location2.Device parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return GeneratedMessage
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder(ads.Location2.Device prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        public static Parser<Device> parser() {
+            return PARSER;
+        }
+
+        public Parser<Device> getParserForType() {
+            return PARSER;
+        }
+    }
+
+    private Location2() {}
+
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+
+    public static void registerAllExtensions(
+            ExtensionRegistry registry) {
+        registerAllExtensions(
+                (ExtensionRegistryLite) registry);
     }
 }

@@ -2,13 +2,20 @@ package ads;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.RuntimeVersion;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class LogTypesProto {
    public static Descriptors.FileDescriptor getDescriptor() {
@@ -34,6 +41,24 @@ public final class LogTypesProto {
 
    public interface LogInfoOrBuilder extends MessageOrBuilder {
       LogType getType();
+
+      int getLevelValue();
+
+      ads.LogTypesProto.LogLevel getLevel();
+
+      int getTypeValue();
+
+      long getLogTime();
+
+      String getModule();
+
+      ByteString
+            getModuleBytes();
+
+      String getMsg();
+
+      ByteString
+            getMsgBytes();
    }
 
    public static final class LogInfo extends GeneratedMessage implements LogInfoOrBuilder {
@@ -50,6 +75,22 @@ public final class LogTypesProto {
          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", LogInfo.class.getName());
          DEFAULT_INSTANCE = new LogInfo();
          PARSER = new AbstractParser<LogInfo>() {
+            @Override
+            public LogInfo parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+               Builder builder = newBuilder();
+               try {
+                  builder.mergeFrom(input, extensionRegistry);
+               } catch (InvalidProtocolBufferException e) {
+                  throw e.setUnfinishedMessage(builder.buildPartial());
+               } catch (UninitializedMessageException e) {
+                  throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+               } catch (java.io.IOException e) {
+                  throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+               }
+               return builder.buildPartial();
+            }
          };
       }
 
@@ -221,19 +262,15 @@ public final class LogTypesProto {
          return DEFAULT_INSTANCE;
       }
 
-      public LogInfo(GeneratedMessage.Builder builder, BuilderArg arg) {
-         this(builder);
-      }
-
       public static Builder newBuilder() {
          return DEFAULT_INSTANCE.toBuilder();
       }
 
       public Builder toBuilder() {
          if (this == DEFAULT_INSTANCE) {
-            return new Builder((BuilderArg)null);
+            return new Builder();
          } else {
-            return new Builder((BuilderArg)null).mergeFrom(this);
+            return new Builder().mergeFrom(this);
          }
       }
 
@@ -326,7 +363,7 @@ public final class LogTypesProto {
          }
 
          public LogInfo buildPartial() {
-            LogInfo result = new LogInfo(this, (BuilderArg)null);
+            LogInfo result = new LogInfo(this);
             if (this.bitField0_ != 0) {
                this.buildPartial0(result);
             }
@@ -393,16 +430,462 @@ public final class LogTypesProto {
             }
          }
 
-         public Builder(BuilderArg unusedA0) {
-            this();
-         }
-
          public Builder() {
             this.level = 0;
             this.type = 0;
             this.module = "";
             this.msg = "";
          }
+
+         public static final Descriptors.Descriptor
+               getDescriptor() {
+            return ads.LogTypesProto.logInfoDescriptor;
+         }
+
+         protected GeneratedMessage.FieldAccessorTable
+               internalGetFieldAccessorTable() {
+            return ads.LogTypesProto.logInfoFieldAccessorTable
+                  .ensureFieldAccessorsInitialized(
+                        ads.LogTypesProto.LogInfo.class, ads.LogTypesProto.LogInfo.Builder.class);
+         }
+
+         private Builder(
+               GeneratedMessage.BuilderParent parent) {
+            super(parent);
+
+         }
+
+         public Builder clear() {
+            super.clear();
+            bitField0_ = 0;
+            this.level = 0;
+            this.type = 0;
+            this.logTime = 0L;
+            this.module = "";
+            this.msg = "";
+            return this;
+         }
+
+         public Descriptors.Descriptor
+               getDescriptorForType() {
+            return ads.LogTypesProto.logInfoDescriptor;
+         }
+
+         public ads.LogTypesProto.LogInfo getDefaultInstanceForType() {
+            return ads.LogTypesProto.LogInfo.getDefaultInstance();
+         }
+
+         public Builder mergeFrom(Message other) {
+            if (other instanceof ads.LogTypesProto.LogInfo) {
+               return mergeFrom((ads.LogTypesProto.LogInfo)other);
+            } else {
+               super.mergeFrom(other);
+               return this;
+            }
+         }
+
+         public final boolean isInitialized() {
+            return true;
+         }
+
+         public Builder mergeFrom(
+               CodedInputStream input,
+               ExtensionRegistryLite extensionRegistry)
+               throws java.io.IOException {
+            if (extensionRegistry == null) {
+               throw new NullPointerException();
+            }
+            try {
+               boolean done = false;
+               while (!done) {
+                  int tag = input.readTag();
+                  switch (tag) {
+                     case 0:
+                        done = true;
+                        break;
+                     case 8: {
+                        this.level = input.readEnum();
+                        bitField0_ |= 0x00000001;
+                        break;
+                     } // case 8
+                     case 16: {
+                        this.type = input.readEnum();
+                        bitField0_ |= 0x00000002;
+                        break;
+                     } // case 16
+                     case 24: {
+                        this.logTime = input.readInt64();
+                        bitField0_ |= 0x00000004;
+                        break;
+                     } // case 24
+                     case 34: {
+                        this.module = input.readStringRequireUtf8();
+                        bitField0_ |= 0x00000008;
+                        break;
+                     } // case 34
+                     case 42: {
+                        this.msg = input.readStringRequireUtf8();
+                        bitField0_ |= 0x00000010;
+                        break;
+                     } // case 42
+                     default: {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                           done = true; // was an endgroup tag
+                        }
+                        break;
+                     } // default:
+                  } // switch (tag)
+               } // while (!done)
+            } catch (InvalidProtocolBufferException e) {
+               throw e.unwrapIOException();
+            } finally {
+               onChanged();
+            } // finally
+            return this;
+         }
+
+         public int getLevelValue() {
+            return this.level;
+         }
+
+         public ads.LogTypesProto.LogLevel getLevel() {
+            ads.LogTypesProto.LogLevel result = ads.LogTypesProto.LogLevel.forNumber(this.level);
+            return result == null ? ads.LogTypesProto.LogLevel.UNRECOGNIZED : result;
+         }
+
+         public Builder clearLevel() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            this.level = 0;
+            onChanged();
+            return this;
+         }
+
+         public int getTypeValue() {
+            return this.type;
+         }
+
+         public Builder clearType() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            this.type = 0;
+            onChanged();
+            return this;
+         }
+
+         public long getLogTime() {
+            return this.logTime;
+         }
+
+         public Builder clearLogTime() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            this.logTime = 0L;
+            onChanged();
+            return this;
+         }
+
+         public String getModule() {
+            Object ref = this.module;
+            if (!(ref instanceof String)) {
+               ByteString bs =
+                     (ByteString) ref;
+               String s = bs.toStringUtf8();
+               this.module = s;
+               return s;
+            } else {
+               return (String) ref;
+            }
+         }
+
+         public ByteString
+               getModuleBytes() {
+            Object ref = this.module;
+            if (ref instanceof String) {
+               ByteString b = 
+                     ByteString.copyFromUtf8(
+                           (String) ref);
+               this.module = b;
+               return b;
+            } else {
+               return (ByteString) ref;
+            }
+         }
+
+         public Builder clearModule() {
+            this.module = getDefaultInstance().getModule();
+            bitField0_ = (bitField0_ & ~0x00000008);
+            onChanged();
+            return this;
+         }
+
+         public Builder setModuleBytes(
+               ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.module = value;
+            bitField0_ |= 0x00000008;
+            onChanged();
+            return this;
+         }
+
+         public String getMsg() {
+            Object ref = this.msg;
+            if (!(ref instanceof String)) {
+               ByteString bs =
+                     (ByteString) ref;
+               String s = bs.toStringUtf8();
+               this.msg = s;
+               return s;
+            } else {
+               return (String) ref;
+            }
+         }
+
+         public ByteString
+               getMsgBytes() {
+            Object ref = this.msg;
+            if (ref instanceof String) {
+               ByteString b = 
+                     ByteString.copyFromUtf8(
+                           (String) ref);
+               this.msg = b;
+               return b;
+            } else {
+               return (ByteString) ref;
+            }
+         }
+
+         public Builder clearMsg() {
+            this.msg = getDefaultInstance().getMsg();
+            bitField0_ = (bitField0_ & ~0x00000010);
+            onChanged();
+            return this;
+         }
+
+         public Builder setMsgBytes(
+               ByteString value) {
+            if (value == null) { throw new NullPointerException(); }
+            checkByteStringIsUtf8(value);
+            this.msg = value;
+            bitField0_ |= 0x00000010;
+            onChanged();
+            return this;
+         }
+      }
+
+      private static final long serialVersionUID = 0L;
+
+      protected GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+         return ads.LogTypesProto.logInfoFieldAccessorTable
+               .ensureFieldAccessorsInitialized(
+                     ads.LogTypesProto.LogInfo.class, ads.LogTypesProto.LogInfo.Builder.class);
+      }
+
+      public static final int LEVEL_FIELD_NUMBER = 1;
+
+      public ads.LogTypesProto.LogLevel getLevel() {
+         ads.LogTypesProto.LogLevel result = ads.LogTypesProto.LogLevel.forNumber(this.level);
+         return result == null ? ads.LogTypesProto.LogLevel.UNRECOGNIZED : result;
+      }
+
+      public static final int TYPE_FIELD_NUMBER = 2;
+
+      public static final int LOG_TIME_FIELD_NUMBER = 3;
+
+      public static final int MODULE_FIELD_NUMBER = 4;
+
+      public ByteString
+            getModuleBytes() {
+         Object ref = this.module;
+         if (ref instanceof String) {
+            ByteString b = 
+                  ByteString.copyFromUtf8(
+                        (String) ref);
+            this.module = b;
+            return b;
+         } else {
+            return (ByteString) ref;
+         }
+      }
+
+      public static final int MSG_FIELD_NUMBER = 5;
+
+      public ByteString
+            getMsgBytes() {
+         Object ref = this.msg;
+         if (ref instanceof String) {
+            ByteString b = 
+                  ByteString.copyFromUtf8(
+                        (String) ref);
+            this.msg = b;
+            return b;
+         } else {
+            return (ByteString) ref;
+         }
+      }
+
+      public final boolean isInitialized() {
+            return isFullyInitialized();
+      }
+
+      public void writeTo(CodedOutputStream output)
+                                    throws java.io.IOException {
+         if (this.level != ads.LogTypesProto.LogLevel.DEBUG.getNumber()) {
+            output.writeEnum(1, this.level);
+         }
+         if (this.type != ads.LogTypesProto.LogType.RUNNING.getNumber()) {
+            output.writeEnum(2, this.type);
+         }
+         if (this.logTime != 0L) {
+            output.writeInt64(3, this.logTime);
+         }
+         if (!GeneratedMessage.isStringEmpty(this.module)) {
+            GeneratedMessage.writeString(output, 4, this.module);
+         }
+         if (!GeneratedMessage.isStringEmpty(this.msg)) {
+            GeneratedMessage.writeString(output, 5, this.msg);
+         }
+         getUnknownFields().writeTo(output);
+      }
+
+      public int getSerializedSize() {
+         int size = memoizedSize;
+         if (size != -1) return size;
+
+         size = 0;
+         if (this.level != ads.LogTypesProto.LogLevel.DEBUG.getNumber()) {
+            size += CodedOutputStream
+               .computeEnumSize(1, this.level);
+         }
+         if (this.type != ads.LogTypesProto.LogType.RUNNING.getNumber()) {
+            size += CodedOutputStream
+               .computeEnumSize(2, this.type);
+         }
+         if (this.logTime != 0L) {
+            size += CodedOutputStream
+               .computeInt64Size(3, this.logTime);
+         }
+         if (!GeneratedMessage.isStringEmpty(this.module)) {
+            size += GeneratedMessage.computeStringSize(4, this.module);
+         }
+         if (!GeneratedMessage.isStringEmpty(this.msg)) {
+            size += GeneratedMessage.computeStringSize(5, this.msg);
+         }
+         size += getUnknownFields().getSerializedSize();
+         memoizedSize = size;
+         return size;
+      }
+
+      public boolean equals(Object obj) {
+            return fieldsEqual(obj);
+      }
+
+      public int hashCode() {
+            return computeHashCode();
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            java.nio.ByteBuffer data)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data, extensionRegistry);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data, extensionRegistry);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return PARSER.parseFrom(data, extensionRegistry);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseWithIOException(PARSER, input);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseDelimitedWithIOException(PARSER, input);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            CodedInputStream input)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseWithIOException(PARSER, input);
+      }
+
+      public static ads.LogTypesProto.LogInfo parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+         return GeneratedMessage
+               .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+
+      public static Builder newBuilder(ads.LogTypesProto.LogInfo prototype) {
+         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+
+      protected Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
+         Builder builder = new Builder(parent);
+         return builder;
+      }
+
+      public static Parser<LogInfo> parser() {
+         return PARSER;
+      }
+
+      public Parser<LogInfo> getParserForType() {
+         return PARSER;
+      }
+
+      public ads.LogTypesProto.LogInfo getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
       }
    }
 
@@ -432,8 +915,70 @@ public final class LogTypesProto {
       static {
          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", LogLevel.class.getName());
          internalValueMap = new Internal.EnumLiteMap<LogLevel>() {
+            public LogLevel findValueByNumber(int number) {
+               return LogLevel.forNumber(number);
+            }
          };
          VALUES = values();
+      }
+
+      public static final int DEBUG_VALUE = 0;
+
+      public static final int INFO_VALUE = 1;
+
+      public static final int WARN_VALUE = 2;
+
+      public static final int ERROR_VALUE = 3;
+
+      @Deprecated
+      public static LogLevel valueOf(int value) {
+         return forNumber(value);
+      }
+
+      public static LogLevel forNumber(int value) {
+         switch (value) {
+            case 0: return DEBUG;
+            case 1: return INFO;
+            case 2: return WARN;
+            case 3: return ERROR;
+            default: return null;
+         }
+      }
+
+      public static Internal.EnumLiteMap<LogLevel>
+            internalGetValueMap() {
+         return internalValueMap;
+      }
+
+      public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+         if (this == UNRECOGNIZED) {
+            throw new IllegalStateException(
+                  "Can't get the descriptor of an unrecognized enum value.");
+         }
+         return getDescriptor().getValues().get(ordinal());
+      }
+
+      public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+         return getDescriptor();
+      }
+
+      public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+         return ads.LogTypesProto.getDescriptor().getEnumTypes().get(1);
+      }
+
+      public static LogLevel valueOf(
+            Descriptors.EnumValueDescriptor desc) {
+         if (desc.getType() != getDescriptor()) {
+            throw new IllegalArgumentException(
+               "EnumValueDescriptor is not for this type.");
+         }
+         if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+         }
+         return VALUES[desc.getIndex()];
       }
    }
 
@@ -478,8 +1023,72 @@ public final class LogTypesProto {
       static {
          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", LogType.class.getName());
          internalValueMap = new Internal.EnumLiteMap<LogType>() {
+            public LogType findValueByNumber(int number) {
+               return LogType.forNumber(number);
+            }
          };
          VALUES = values();
       }
+
+      public static final int RUNNING_VALUE = 0;
+
+      public static final int IMPRESSION_VALUE = 1;
+
+      public static final int CLICK_VALUE = 2;
+
+      public static final int ACTION_VALUE = 3;
+
+      @Deprecated
+      public static LogType valueOf(int value) {
+         return forNumber(value);
+      }
+
+      public static Internal.EnumLiteMap<LogType>
+            internalGetValueMap() {
+         return internalValueMap;
+      }
+
+      public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+         if (this == UNRECOGNIZED) {
+            throw new IllegalStateException(
+                  "Can't get the descriptor of an unrecognized enum value.");
+         }
+         return getDescriptor().getValues().get(ordinal());
+      }
+
+      public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+         return getDescriptor();
+      }
+
+      public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+         return ads.LogTypesProto.getDescriptor().getEnumTypes().get(0);
+      }
+
+      public static LogType valueOf(
+            Descriptors.EnumValueDescriptor desc) {
+         if (desc.getType() != getDescriptor()) {
+            throw new IllegalArgumentException(
+               "EnumValueDescriptor is not for this type.");
+         }
+         if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+         }
+         return VALUES[desc.getIndex()];
+      }
+   }
+
+   private LogTypesProto() {}
+
+   public static void registerAllExtensions(
+         ExtensionRegistryLite registry) {
+   }
+
+   public static void registerAllExtensions(
+         ExtensionRegistry registry) {
+      registerAllExtensions(
+            (ExtensionRegistryLite) registry);
    }
 }

@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.RuntimeVersion;
@@ -31,8 +32,66 @@ public enum PricingModel implements ProtocolMessageEnum
     
     static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", PricingModel.class.getName());
-        internalValueMap = new Internal.EnumLiteMap<PricingModel>() {};
+        internalValueMap = new Internal.EnumLiteMap<PricingModel>() {
+            public PricingModel findValueByNumber(int number) {
+                return PricingModel.forNumber(number);
+            }
+        };
         // Cached once because values() returns a fresh array copy on every call.
         VALUES = values();
+    }
+
+    public static final int CPM_VALUE = 0;
+
+    public static final int CPC_VALUE = 1;
+
+    @Deprecated
+    public static PricingModel valueOf(int value) {
+        return forNumber(value);
+    }
+
+    public static PricingModel forNumber(int value) {
+        switch (value) {
+            case 0: return CPM;
+            case 1: return CPC;
+            default: return null;
+        }
+    }
+
+    public static Internal.EnumLiteMap<PricingModel>
+            internalGetValueMap() {
+        return internalValueMap;
+    }
+
+    public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalStateException(
+                    "Can't get the descriptor of an unrecognized enum value.");
+        }
+        return getDescriptor().getValues().get(ordinal());
+    }
+
+    public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+        return getDescriptor();
+    }
+
+    // The same enum as AdsServer.BidMode (dm_sdk.BidMode), whose values it shares.
+    public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+        return ads.AdsServer.getDescriptor().getEnumTypes().get(0);
+    }
+
+    public static PricingModel valueOf(
+            Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+            throw new IllegalArgumentException(
+                "EnumValueDescriptor is not for this type.");
+        }
+        if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+        }
+        return VALUES[desc.getIndex()];
     }
 }

@@ -99,7 +99,7 @@ public class TextRepository
         entity.setPresetName(item.getEffect());
         entity.setScrolling(item.isBold());
         entity.setBlinking(item.isItalic());
-        entity.setLooping(item.isLooping());
+        entity.setLooping(item.isUnderline());
         entity.setScrollMode(item.getFontWeight());
         entity.setSpeedLevel(item.getStrokeWeight());
         // A null string option gets a default before it is normalized: "solid_color" for fill

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import ads.AdRequest;
 import ads.Platform;
-import ads.PricingModel;
+import ads.AdsServer.BidMode;
 import ads.sdk.util.AesUtil;
 import ads.sdk.util.AppLog;
 import ads.sdk.util.DebugUtil;
@@ -97,14 +97,14 @@ public class AdReporter {
         AdRequest.Builder builder = AdRequest.newBuilder();
         try {
             builder.setSdkVersion(AdCache.getAdConfig().getSdkVersion());
-            builder.setRequestId(DebugUtil.generateRequestId());
+            builder.setReqId(DebugUtil.generateRequestId());
             builder.setAppId(AdCache.getAppInfo().getAppId());
             builder.setPlacementId(adunitId);
             if (reports != null) {
-                builder.addAllAds(reports);
+                builder.addAllAds((List) reports);
             }
-            builder.setPricingModel(PricingModel.CPM);
-            builder.setBidPricingModel(PricingModel.CPM);
+            builder.setPricingModel(BidMode.CPM);
+            builder.setBidPricingModel(BidMode.CPM);
             builder.setNonce(DebugUtil.generateNonce(100));
             builder.setAppKey(AdCache.getAppInfo().getAppKey());
             builder.setRequestType(type);

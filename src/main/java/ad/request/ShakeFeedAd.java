@@ -365,7 +365,7 @@ public class ShakeFeedAd extends AdRequest {
                                 public long getPrice() {
                                     // These overrides read the field adData when called, not a
                                     // copy taken at load time.
-                                    return adData.getPrice();
+                                    return adData.getBidPrice();
                                 }
 
                                 //发送竞价结果
@@ -373,7 +373,7 @@ public class ShakeFeedAd extends AdRequest {
                                 public void sendBidResult(long v, DMAdBiddingCode dmAdBiddingCode) {
 
                                     if (adData != null) {
-                                        AdEventReporter.reportBidFailure(adData.getBidId(), v, dmAdBiddingCode, getLogTag());
+                                        AdEventReporter.reportBidFailure(adData.getLnurl(), v, dmAdBiddingCode, getLogTag());
                                     } else {
                                         AppLog.error(getLogTag() + "DMAdData对象为空,竞价失败无法上报");
                                     }
@@ -385,7 +385,7 @@ public class ShakeFeedAd extends AdRequest {
                                     if (adData != null) {
                                         // The win is reported here: the given price is sent along
                                         // with the win notice URLs.
-                                        AdEventReporter.reportBidSuccess(adData.getWinNoticeUrls(), v, getLogTag());
+                                        AdEventReporter.reportBidSuccess(adData.getWinNoticeUrlList(), v, getLogTag());
                                     } else {
                                         AppLog.error(getLogTag() + "DMAdData对象为空,竞价成功无法上报");
                                     }
@@ -397,11 +397,11 @@ public class ShakeFeedAd extends AdRequest {
                                     //构建自渲染对象
                                     NativeAdData nativeAdData = new NativeAdData();
                                     nativeAdData.setId(adData.getId());
-                                    nativeAdData.setTitle(adData.getTitle());
-                                    nativeAdData.setDescription(adData.getDescription());
+                                    nativeAdData.setTitle(adData.getMaterial().getTitle());
+                                    nativeAdData.setDescription(adData.getMaterial().getDescription());
                                     nativeAdData.setLandingUrl(adData.getLandingUrl());
                                     nativeAdData.setActionUrl(adData.getActionUrl());
-                                    nativeAdData.setIconUrl(adData.getIconUrl());
+                                    nativeAdData.setIconUrl(adData.getMaterial().getIconUrl());
                                     nativeAdData.setAppName(adData.getAppName());
                                     nativeAdData.setPackageName(adData.getPackageName());
                                     nativeAdData.setDeeplinkUrl(adData.getDeeplinkUrl());
@@ -413,17 +413,16 @@ public class ShakeFeedAd extends AdRequest {
                                         nativeAdData.setHeight(m.getHeight());
                                         nativeAdData.setImageUrl(m.getImageUrl());
                                         nativeAdData.setVideoUrl(m.getVideoUrl());
-                                        nativeAdData.setImageUrls(m.getImageUrls());
+                                        nativeAdData.setImageUrls(m.getImgUrlsList());
                                     }
 
                                     int materialType;
-                                    // The type is picked from adData's own URLs, not from the
-                                    // Material's. Order sets priority: video, then image, then
-                                    // subtitle text with URL (both needed), otherwise plain text.
-                                    if (!TextUtils.isEmpty(adData.getVideoUrl())) {
+                                    // Order sets priority: video, then image, then subtitle text
+                                    // with URL (both needed), otherwise plain text.
+                                    if (!TextUtils.isEmpty(adData.getMaterial().getVideoUrl())) {
                                         //素材是视频
                                         materialType = 3;
-                                    } else if (!TextUtils.isEmpty(adData.getImageUrl())) {
+                                    } else if (!TextUtils.isEmpty(adData.getMaterial().getImageUrl())) {
                                         //素材是图片
                                         materialType = 2;
                                     } else if (!TextUtils.isEmpty(adData.getSubtitle())

@@ -37,7 +37,7 @@ public class AdEventReporter {
         AdPrefs.incrementShowCount(context);
         AdPrefs.addFillDelayTime(context, delay);
         if (ad != null) {
-            final List<String> urls = ad.getImpressionUrls();
+            final List<String> urls = ad.getImpressionTrackingUrlList();
             if (urls != null && !urls.isEmpty()) {
                 AdCache.getExecutor().submit(new Runnable() {
                     @Override
@@ -48,7 +48,7 @@ public class AdEventReporter {
                                 // Every occurrence of {PRICE} becomes the encrypted decimal price.
                                 // URLs without the placeholder are sent as they are. Empty URLs
                                 // are skipped, but the rest of the list is still sent.
-                                String replaced = url.replace("{PRICE}", AesUtil.encrypt(ad.getPrice() + ""));
+                                String replaced = url.replace("{PRICE}", AesUtil.encrypt(ad.getBidPrice() + ""));
                                 AdCache.getHttpClient().get(replaced, new NetworkCallback() {
                                     @Override
                                     public void onSuccess(byte[] data) {
@@ -89,7 +89,7 @@ public class AdEventReporter {
         if (ad == null || adClick == null) {
             return;
         }
-        final List<String> urls = ad.getClickUrls();
+        final List<String> urls = ad.getClickTrackingUrlList();
         if (urls != null && !urls.isEmpty()) {
             AdCache.getExecutor().submit(new Runnable() {
                 @Override
@@ -131,7 +131,7 @@ public class AdEventReporter {
      */
     public static void reportDeeplink(Ad ad, int result, String reason, long backgroundTime) {
         if (ad != null) {
-            final List<String> urls = ad.getDeeplinkUrls();
+            final List<String> urls = ad.getDpTrackingUrlList();
             if (urls != null && !urls.isEmpty()) {
                 AdCache.getExecutor().submit(new Runnable() {
                     @Override
@@ -186,13 +186,13 @@ public class AdEventReporter {
      */
     public static void reportInstallComplete(Context context, Ad ad) {
         if (context != null && ad != null) {
-            List<EventTrack> eventTracks = ad.getEventTracks();
+            List<EventTrack> eventTracks = ad.getEventTrackList();
             if (eventTracks != null && !eventTracks.isEmpty()) {
                 for (int i = 0; i < eventTracks.size(); i++) {
                     EventTrack eventTrack = eventTracks.get(i);
                     // Type 6 carries the install-complete URLs
                     if (eventTrack != null && eventTrack.getType() == 6) {
-                        List<String> urls = eventTrack.getUrls();
+                        List<String> urls = eventTrack.getUrlList();
                         if (urls != null && !urls.isEmpty()) {
                             // The URLs are handed to InstallTracker as they are, with no
                             // placeholder substitution.
@@ -311,7 +311,7 @@ public class AdEventReporter {
                 status = type == 5 ? "下载完成" : "";
             }
             final String statusName = status;
-            final List<EventTrack> eventTracks = ad.getEventTracks();
+            final List<EventTrack> eventTracks = ad.getEventTrackList();
             if (eventTracks != null && !eventTracks.isEmpty()) {
                 AdCache.getExecutor().submit(new Runnable() {
                     @Override
@@ -319,7 +319,7 @@ public class AdEventReporter {
                         for (int i = 0; i < eventTracks.size(); i++) {
                             EventTrack eventTrack = (EventTrack) eventTracks.get(i);
                             if (eventTrack != null && eventTrack.getType() == type) {
-                                List<String> urls = eventTrack.getUrls();
+                                List<String> urls = eventTrack.getUrlList();
                                 if (urls != null && !urls.isEmpty()) {
                                     for (int j = 0; j < urls.size(); j++) {
                                         String url = urls.get(j);

@@ -16,15 +16,15 @@ import sdk.service.AdCache;
 public class AdRequestFactory {
     public AdsServer.RtbAdsRequest buildAdRequest(Context context, AdsServer.RtbAdsRequest.Impression impression, final String appKey) {
         final AdsServer.RtbAdsRequest.RtbAdsRequestBuilder requestBuilder = AdsServer.RtbAdsRequest.newBuilder();
-        requestBuilder.setAppKey(appKey);
-        requestBuilder.setRequestId(DebugUtil.generateRequestId());
-        requestBuilder.setTimestamp(System.currentTimeMillis());
-        requestBuilder.setTimeout(3000);
-        requestBuilder.setImpression(impression);
+        requestBuilder.setRid(appKey);
+        requestBuilder.setReqId(DebugUtil.generateRequestId());
+        requestBuilder.setReqTms(System.currentTimeMillis());
+        requestBuilder.setSearchLimitTms(3000);
+        requestBuilder.addImp(impression);
         requestBuilder.setDevice(AdCache.getDeviceManager().getDevice());
         requestBuilder.setApp(AdCache.getApp(context));
-        requestBuilder.setUserAgent(DebugUtil.getUserAgent(context));
-        requestBuilder.setSecure(true);
+        requestBuilder.getDeviceBuilder().setUserAgent(DebugUtil.getUserAgent(context));
+        requestBuilder.setHttpsRequired(true);
         requestBuilder.setSdkVersion(AdCache.getConfig().getSdkVersion());
         // Detection works by loading the factory class. When loading fails, wechatInstalled is
         // left unset. The logging is wrapped too, so a failing logger cannot stop the request from
@@ -32,7 +32,7 @@ public class AdRequestFactory {
         try {
             // The WeChat SDK is only flagged when its factory class can be loaded
             Class.forName("com.tencent.mm.opensdk.openapi.WXAPIFactory");
-            requestBuilder.setWechatInstalled(true);
+            requestBuilder.setWxLinkSupport(true);
         } catch (Throwable throwable) {
             try {
                 AppLog.error("检查微信资源是否存在,出现异常: " + throwable);
@@ -44,15 +44,15 @@ public class AdRequestFactory {
 
     public AdsServer.RtbAdsRequest.Impression buildSlotRequest(String appKey) {
         AdsServer.RtbAdsRequest.Impression.ImpressionBuilder impressionBuilder = AdsServer.RtbAdsRequest.Impression.newBuilder();
-        impressionBuilder.setAdCount(1);
-        impressionBuilder.setAdType(20005L);
-        impressionBuilder.setTagId(appKey);
-        impressionBuilder.setInventoryType(AdsServer.InventoryType.NATIVE);
+        impressionBuilder.setId(1);
+        impressionBuilder.addTemplateId(20005L);
+        impressionBuilder.setAdslotId(appKey);
+        impressionBuilder.addInventoryType(AdsServer.InventoryType.NATIVE);
         // The same CPM value is used for both bid and settle mode, so changing one here changes
         // both.
         AdsServer.BidMode bidMode = AdsServer.BidMode.CPM;
-        impressionBuilder.setBidMode(bidMode);
-        impressionBuilder.setSettleMode(bidMode);
+        impressionBuilder.addBidMode(bidMode);
+        impressionBuilder.addCostMode(bidMode);
         return impressionBuilder.build();
     }
 

@@ -98,7 +98,7 @@ public class RewardVideoManager {
                     Response2 response = Response2.parseFrom(data);
                     AppLog.info("奖励发放服务器请求完成 : " + response.toString());
                     ErrorCode status = response.getStatus();
-                    if (status == ErrorCode.OK && response.isSuccess()) {
+                    if (status == ErrorCode.OK && response.getSuccess()) {
                         RewardCallback rewardCallback = this.requestTask.callback;
                         // On success a null callback is dropped silently. The failure path does
                         // its own null check in onRewardFailed.

@@ -287,7 +287,7 @@ public final class BackgroundRenderer {
     public static void drawTextWithEffects(Canvas canvas, String text, float x, float y, Paint paint, Paint strokePaint, float alphaMul, @Nullable TextItem item, @Nullable Context context) {
         int alpha = (int) (clamp01(alphaMul) * 255f);
         if (item != null && context != null) {
-            if (item.hasGlow()) {
+            if (item.isUnderline()) {
                 Paint glowPaint = new Paint(paint);
                 glowPaint.setStyle(Paint.Style.FILL);
                 glowPaint.setColor(item.getBorderColor());

@@ -89,7 +89,7 @@ public class ConfigManager {
      * Only keys present in the map overwrite the static slot values. Absent keys leave whatever an
      * earlier call set.
      */
-    public void applyConfig(ConfigTypes.Configuration2 config) {
+    public void applyConfig(ConfigTypes.Configuration config) {
         // the map is keyed by Long, so the lookups use long keys
         Map<Long, Integer> map = config.getDefaultGyroscopeMap();
         if (map != null && !map.isEmpty()) {
@@ -210,7 +210,7 @@ public class ConfigManager {
                         AppLog.info("AcmeSDK配置请求完成 : " + response.toString());
                         ErrorCode statusCode = response.getStatus();
                         if (statusCode == ErrorCode.OK) {
-                            ConfigTypes.Configuration2 cfg = response.getDetails();
+                            ConfigTypes.Configuration cfg = response.getDetails();
                             if (cfg != null) {
                                 // The version is stored even when empty, so getConfigVersion may
                                 // return "" after this.

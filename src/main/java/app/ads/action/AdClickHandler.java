@@ -25,7 +25,7 @@ import download.DownloadTask;
 import download.VideoPlayListener;
 import display.DensityUtil;
 import network.NetworkUtil;
-import ads.RtbAdsResponseInfo;
+import ads.AdsServer.RtbAdsResponseInfo;
 
 import com.bririvan.sdk.ads.ui.DownloadActivity;
 import com.bririvan.sdk.ads.ui.WebViewActivity;
@@ -186,7 +186,7 @@ public class AdClickHandler {
      * @param ad Ad
      * @param tag 日志前缀
      */
-    public static void recordUpPointAndReport(final Context context, final AdClick adClick, final MotionEvent event, final RtbAdsResponseInfo.Response.Seat.Ad ad, final String tag) {
+    public static void recordUpPointAndReport(final Context context, final AdClick adClick, final MotionEvent event, final RtbAdsResponseInfo.Seat.Ad ad, final String tag) {
         recordUpPoint(context, adClick, event, ad, true, tag);
     }
 
@@ -199,7 +199,7 @@ public class AdClickHandler {
      * @param report 是否上报点击事件
      * @param tag 日志前缀
      */
-    public static void recordUpPoint(final Context context, final AdClick adClick, final MotionEvent event, final RtbAdsResponseInfo.Response.Seat.Ad ad, final boolean report, final String tag) {
+    public static void recordUpPoint(final Context context, final AdClick adClick, final MotionEvent event, final RtbAdsResponseInfo.Seat.Ad ad, final boolean report, final String tag) {
         if(adClick==null){
             AppLog.warn(tag+"adClick为空,无法触发广告点击上报事件");
             return;
@@ -221,7 +221,7 @@ public class AdClickHandler {
      * @param context 上下文
      * @param ad AD
      */
-    public static void handleClick(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad, final AdClickCallback callback) {
+    public static void handleClick(final Context context,final RtbAdsResponseInfo.Seat.Ad ad, final AdClickCallback callback) {
         handleClickAction(context,ad,callback,null);
     }
 
@@ -230,7 +230,7 @@ public class AdClickHandler {
      * @param context 上下文
      * @param ad AD
      */
-    public static void handleClickWithDownloader(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad, VideoPlayListener listener) {
+    public static void handleClickWithDownloader(final Context context,final RtbAdsResponseInfo.Seat.Ad ad, VideoPlayListener listener) {
         handleClickAction(context,ad,null,listener);
     }
 
@@ -240,7 +240,7 @@ public class AdClickHandler {
      * @param ad AD
      * @param listener 视频播放节点监听器
      */
-    public static void handleClickAction(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad, final AdClickCallback callback, final VideoPlayListener listener) {
+    public static void handleClickAction(final Context context,final RtbAdsResponseInfo.Seat.Ad ad, final AdClickCallback callback, final VideoPlayListener listener) {
         // Priority order is deep link, then download, then web page, then mini program, and the
         // first route that applies ends the method. Any exception is logged and swallowed, so the
         // callback is not called.
@@ -250,7 +250,7 @@ public class AdClickHandler {
                 return;
             }
             //1. 有deepLink时优先使用deepLink唤起应用
-            if (!TextUtils.isEmpty(ad.getDeepLinkUrl())){
+            if (!TextUtils.isEmpty(ad.getDeeplinkUrl())){
                 int code = openDeepLink(context, ad);
                 // 1 means the target app did not come up. The fallback is the download prompt if
                 // there is a download URL, otherwise the web page.
@@ -275,7 +275,7 @@ public class AdClickHandler {
                 return;
             }
             //3. 小程序信息不完整,从落地页打开
-            if (TextUtils.isEmpty(ad.getMiniProgramId()) || TextUtils.isEmpty(ad.getMiniProgramPath())){
+            if (TextUtils.isEmpty(ad.getMiniAppName()) || TextUtils.isEmpty(ad.getMiniAppPath())){
                 openInWebView(context, ad, callback);
                 return;
             }
@@ -299,13 +299,13 @@ public class AdClickHandler {
      * @param ad Ad
      * @return 0代表唤起应用后当前App已退到后台,1代表未唤起成功
      */
-    public static int openDeepLink(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad) {
+    public static int openDeepLink(final Context context,final RtbAdsResponseInfo.Seat.Ad ad) {
         boolean openSuccess = false;
         // Result codes sent in the report: "2" no handler or app not installed, "1" this app
         // stayed in the foreground, "3" any other exception, "" success.
         String code = "2";
         try {
-            Uri uri = Uri.parse(ad.getDeepLinkUrl());
+            Uri uri = Uri.parse(ad.getDeeplinkUrl());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 // A deep link without a host makes getHost() return null. That throws here and is
@@ -365,7 +365,7 @@ public class AdClickHandler {
      * @param context Context
      * @param ad Ad
      */
-    public static void openInWebView(final Context context, final RtbAdsResponseInfo.Response.Seat.Ad ad, final AdClickCallback callback) {
+    public static void openInWebView(final Context context, final RtbAdsResponseInfo.Seat.Ad ad, final AdClickCallback callback) {
         try {
             //优先打开落地页链接
             String url = "";
@@ -373,8 +373,8 @@ public class AdClickHandler {
             // and the callback is not called.
             if(!TextUtils.isEmpty(ad.getLandingUrl())){
                 url = ad.getLandingUrl();
-            }else if(!TextUtils.isEmpty(ad.getWebUrl())){
-                url = ad.getWebUrl();
+            }else if(!TextUtils.isEmpty(ad.getClickThroughUrl())){
+                url = ad.getClickThroughUrl();
             }
             //url存在则打开
             if (!TextUtils.isEmpty(url)) {
@@ -421,7 +421,7 @@ public class AdClickHandler {
      * @param ad Ad
      * @param callback 回调
      */
-    public static void startDownloadDialog(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad,final AdClickCallback callback,final VideoPlayListener listener) {
+    public static void startDownloadDialog(final Context context,final RtbAdsResponseInfo.Seat.Ad ad,final AdClickCallback callback,final VideoPlayListener listener) {
         try {
             if(context!=null){
                 Runnable runnable = new Runnable() {
@@ -443,7 +443,7 @@ public class AdClickHandler {
                                 }
                             }
                         }
-                        String fName = ad.getApkName();
+                        String fName = ad.getAppName();
                         // Same naming rule as startDownload: directory parts are stripped, and an
                         // empty name becomes a timestamp.
                         fName = TextUtils.isEmpty(fName) ? "" + System.currentTimeMillis() : new File(fName).getName();
@@ -500,7 +500,7 @@ public class AdClickHandler {
      * @param ad Ad
      * @return 是否打开小程序成功
      */
-    public static boolean openMiniProgram(final Context context,final RtbAdsResponseInfo.Response.Seat.Ad ad) {
+    public static boolean openMiniProgram(final Context context,final RtbAdsResponseInfo.Seat.Ad ad) {
         try {
             // The app id comes from stored prefs. Without it, no WeChat API instance can be
             // created.
@@ -528,11 +528,11 @@ public class AdClickHandler {
             //小程序原始ID
             Field userNameField = wxLaunchMiniProgramReq.getClass().getDeclaredField("userName");
             userNameField.setAccessible(true);
-            userNameField.set(wxLaunchMiniProgramReq,ad.getMiniProgramId());
+            userNameField.set(wxLaunchMiniProgramReq,ad.getMiniAppName());
             //path等参数
             Field pathField = wxLaunchMiniProgramReq.getClass().getDeclaredField("path");
             pathField.setAccessible(true);
-            pathField.set(wxLaunchMiniProgramReq,ad.getMiniProgramPath());
+            pathField.set(wxLaunchMiniProgramReq,ad.getMiniAppPath());
             //正式版MINIPTOGRAM_TYPE_RELEASE
             Field MINIPTOGRAM_TYPE_RELEASEField = wxLaunchMiniProgramReq.getClass().getDeclaredField("MINIPTOGRAM_TYPE_RELEASE");
             // The constant is static, so it is read with a null instance.
@@ -558,7 +558,7 @@ public class AdClickHandler {
      * @param context Context
      * @param ad Ad
      */
-    public static void openWebViewNoCallback(final Context context, final RtbAdsResponseInfo.Response.Seat.Ad ad) {
+    public static void openWebViewNoCallback(final Context context, final RtbAdsResponseInfo.Seat.Ad ad) {
         openInWebView(context, ad, null);
     }
 

@@ -46,7 +46,7 @@ public class FLApplication extends MultiDexApplication {
     /**
      * 获取应用版本号
      */
-    private static String getAppVersion(Context context) {
+    public static String getAppVersion(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return packageInfo.versionName;

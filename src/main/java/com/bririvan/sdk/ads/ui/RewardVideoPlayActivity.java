@@ -156,23 +156,23 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         // 设置广告数据
         AdsServer.RtbAdsResponseInfo.Seat.Ad.Material material = adData.getMaterial();
         if (material != null) {
-            landingUrl = material.getLandingUrl();
+            landingUrl = material.getVideoCover();
             // 广告标题
-            if (!TextUtils.isEmpty(adData.getTitle())) {
-                titleView.setText(adData.getTitle());
+            if (!TextUtils.isEmpty(material.getTitle())) {
+                titleView.setText(material.getTitle());
             }
             // 广告描述
-            if (!TextUtils.isEmpty(material.getMessage())) {
-                msgView.setText(material.getMessage());
-            } else if (!TextUtils.isEmpty(material.getFallbackMessage())) {
-                msgView.setText(material.getFallbackMessage());
+            if (!TextUtils.isEmpty(material.getDescription())) {
+                msgView.setText(material.getDescription());
+            } else if (!TextUtils.isEmpty(material.getAdWords())) {
+                msgView.setText(material.getAdWords());
             }
             // 查看详情
             if (!TextUtils.isEmpty(material.getButtonText())) {
                 checkText.setText(material.getButtonText() + "");
             }
             // 加载Logo图片
-            ImageLoader.loadRoundedImageDefault(context, material.getLogoUrl(), logoView, new ImageLoader.LoadErrorCallback() {
+            ImageLoader.loadRoundedImageDefault(context, material.getIconUrl(), logoView, new ImageLoader.LoadErrorCallback() {
                 @Override
                 public boolean onFailure(String errorMessage) {
                     // Logo加载失败  直接隐藏Logo
@@ -211,7 +211,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     // 设置声音开关
                     soundSwitch.setChecked(!mediaOption.getPlaySounds());
                     // 激励回调模式
-                    rewardCbMode = mediaOption.getAwardCbType();
+                    rewardCbMode = mediaOption.getAwardCbTypeValue();
                     break;
                 }
             }
@@ -363,12 +363,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                         return true;
                     case MotionEvent.ACTION_UP:
                         AdClickHandler.reportAdClickTracked(context, adClick, event, adData, false, "");
-                        if (!TextUtils.isEmpty(adData.getDeepLinkUrl())) {
+                        if (!TextUtils.isEmpty(adData.getDeeplinkUrl())) {
                             AppLog.info("视频播放器->视频被点击,即将通过deeplink打开app");
                             int result = AdClickHandler.openDeepLink(activity, adData);
                             // deeplink 打开失败时改为打开H5
                             if (result == 1) {
-                                if (TextUtils.isEmpty(adData.getWebUrl()) && TextUtils.isEmpty(adData.getBackupWebUrl())) {
+                                if (TextUtils.isEmpty(adData.getClickThroughUrl()) && TextUtils.isEmpty(adData.getLandingUrl())) {
                                     AppLog.error("视频播放器->打开Deeplink失败时,打开H5发现url为空,H5也打开失败.");
                                     if (mediaPlayer != null) {
                                         if (mediaPlayer.isPlaying()) {
@@ -396,7 +396,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             }
                         } else {
                             // 没有网页地址时，切换播放/暂停
-                            if (TextUtils.isEmpty(adData.getWebUrl()) && TextUtils.isEmpty(adData.getBackupWebUrl())) {
+                            if (TextUtils.isEmpty(adData.getClickThroughUrl()) && TextUtils.isEmpty(adData.getLandingUrl())) {
                                 if (mediaPlayer != null) {
                                     if (mediaPlayer.isPlaying()) {
                                         pausePlayback();

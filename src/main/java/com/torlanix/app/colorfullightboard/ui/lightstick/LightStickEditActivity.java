@@ -24,9 +24,9 @@ import style.LightStickStyles;
 
 import java.nio.charset.StandardCharsets;
 
-import colorpicker.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
-import colorlistener.ColorPickListener;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import repository.LightStickRepository;
 
@@ -239,22 +239,22 @@ public class LightStickEditActivity extends BaseActivity {
     public final void showColorPicker() {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(this)
                 .setTitle(getString(R.string.color_picker_title))
-                .F("LightStickColorPickerDialog")
-                .E(getString(R.string.agree), new ColorPickListener() {
+                .setPreferenceName("LightStickColorPickerDialog")
+                .setPositiveButton(getString(R.string.agree), new ColorEnvelopeListener() {
                     @Override
-                    public void onColorPicked(ColorEnvelope colorEnvelope, boolean fromUser) {
+                    public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
                         // The picked colour is only kept in memory until saveItem or openPreview
                         // reads it. The negative button closes the dialog and leaves the colour as
                         // it was.
-                        selectedColor = colorEnvelope.a();
+                        selectedColor = colorEnvelope.getColor();
                         updateColorPreview();
                         onFormChanged();
                     }
                 })
                 .setNegativeButton(getString(R.string.disagree), (dialogInterface, i) -> dialogInterface.dismiss())
-                .a(false)
-                .b(true)
-                .g(12);
+                .attachAlphaSlideBar(false)
+                .attachBrightnessSlideBar(true)
+                .setBottomSpace(12);
 
         builder.show();
     }

@@ -165,7 +165,7 @@ public class BorderPickerPreviewFrameView extends View {
             }
         }
 
-        BackgroundRenderer.drawBorder(canvas, vw, vh, color, width, fillStyle, alpha, getContext());
+        BackgroundRenderer.drawBorderFrame(canvas, vw, vh, color, width, fillStyle, alpha, getContext());
         canvas.restore();
     }
 

@@ -41,7 +41,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import java.util.ArrayList;
 
 import app.led.LedRenderer;
-import listeners.ColorSelectedListener;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.led.option.LedEffectValidator;
 import app.led.option.SpeedValidator;
 
@@ -396,15 +396,15 @@ public class TextBorderPickerActivity extends BaseActivity {
         colorValue.setText(formatHexColor(pickedColor[0]));
         colorRow.setOnClickListener(picker -> new ColorPickerDialog.Builder(this)
                 .setTitle(getString(R.string.label_border_color))
-                .F("TextBorderPickerSolid")
-                .E(getString(R.string.confirm), (ColorSelectedListener) (drawable, fromUser) -> {
+                .setPreferenceName("TextBorderPickerSolid")
+                .setPositiveButton(getString(R.string.confirm), (ColorEnvelopeListener) (drawable, fromUser) -> {
                     pickedColor[0] = drawable.getColor();
                     colorPreview.setBackgroundColor(pickedColor[0]);
                     colorValue.setText(formatHexColor(pickedColor[0]));
                 })
                 .setNegativeButton(getString(R.string.cancel), (drawable, which) -> drawable.dismiss())
-                .a(false)
-                .b(true)
+                .attachAlphaSlideBar(false)
+                .attachBrightnessSlideBar(true)
                 .show());
 
         Spinner solidAnimSpinner = addAnimSpinner(animArea, false, solidAnim);
@@ -570,7 +570,7 @@ public class TextBorderPickerActivity extends BaseActivity {
         updateSegmentRange[0] = () -> updateSegmentSeek(dotSeek, chaseSegmentSeek, maxChaseSegmentCount, chaseSegmentValue);
         // This clamps against the dot count for the stored dot size. The seek's real range is set
         // afterwards by updateSegmentRange, which clamps this progress again.
-        ledChaseSegments = LedRenderer.clampSegmentCount(ledChaseSegments,
+        ledChaseSegments = LedRenderer.chaseLength(ledChaseSegments,
                 LedRenderer.computeDotCount(SystemUtils.getScreenWidth(this),
                         SystemUtils.getScreenHeight(this), ledDotRpx));
         chaseSegmentSeek.setProgress(Math.max(0, ledChaseSegments - 1));
@@ -628,7 +628,7 @@ public class TextBorderPickerActivity extends BaseActivity {
                     ledChaseDirCw = chaseDirSpinner.getSelectedItemPosition() == 0;
                     int maxSeg = LedRenderer.computeDotCount(SystemUtils.getScreenWidth(this),
                             SystemUtils.getScreenHeight(this), ledDotRpx);
-                    ledChaseSegments = LedRenderer.clampSegmentCount(
+                    ledChaseSegments = LedRenderer.chaseLength(
                             chaseSegmentSeek.getProgress() + 1, maxSeg);
                     // This style value is what marks the border as an LED ring in the result and
                     // when the picker is opened again.
@@ -786,15 +786,15 @@ public class TextBorderPickerActivity extends BaseActivity {
         }
         new ColorPickerDialog.Builder(this)
                 .setTitle(getString(R.string.label_border_color))
-                .F("TextBorderPickerLedAdd")
-                .E(getString(R.string.confirm), (ColorSelectedListener) (drawable, fromUser) -> {
+                .setPreferenceName("TextBorderPickerLedAdd")
+                .setPositiveButton(getString(R.string.confirm), (ColorEnvelopeListener) (drawable, fromUser) -> {
                     workingColors.add(drawable.getColor());
                     selectedLedColorIndex[0] = workingColors.size() - 1;
                     rebuildTarget[0].run();
                 })
                 .setNegativeButton(getString(R.string.cancel), (drawable, which) -> drawable.dismiss())
-                .a(false)
-                .b(true)
+                .attachAlphaSlideBar(false)
+                .attachBrightnessSlideBar(true)
                 .show();
     }
 
@@ -806,14 +806,14 @@ public class TextBorderPickerActivity extends BaseActivity {
         rebuildTarget[0].run();
         new ColorPickerDialog.Builder(this)
                 .setTitle(getString(R.string.label_border_color))
-                .F("TextBorderPickerLed" + index)
-                .E(getString(R.string.confirm), (ColorSelectedListener) (drawable, fromUser) -> {
+                .setPreferenceName("TextBorderPickerLed" + index)
+                .setPositiveButton(getString(R.string.confirm), (ColorEnvelopeListener) (drawable, fromUser) -> {
                     workingColors.set(index, drawable.getColor());
                     rebuildTarget[0].run();
                 })
                 .setNegativeButton(getString(R.string.cancel), (drawable, which) -> drawable.dismiss())
-                .a(false)
-                .b(true)
+                .attachAlphaSlideBar(false)
+                .attachBrightnessSlideBar(true)
                 .show();
     }
 

@@ -36,8 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import colorenvelope.ColorEnvelope;
-import colorlistener.ColorPickListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.led.LedRenderer;
 import app.led.TextPickerIntents;
 import app.led.option.ColorThemeValidator;
@@ -411,10 +411,10 @@ public class TextEffectsEditActivity extends BaseActivity {
     public final void openColorPicker(int colorTarget) {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(this)
                 .setTitle(getString(R.string.color_picker_title))
-                .F(getColorPickerTag(colorTarget))
-                .E(getString(R.string.confirm), new ColorPickListener() {
+                .setPreferenceName(getColorPickerTag(colorTarget))
+                .setPositiveButton(getString(R.string.confirm), new ColorEnvelopeListener() {
                     @Override
-                    public void onColorPicked(ColorEnvelope envelope, boolean fromUser) {
+                    public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
                         // colorTarget 1 is the stroke colour, 2 is the glow colour, and any other
                         // value is the text colour. getColorPickerTag uses the same codes.
                         if (colorTarget == 1) {
@@ -438,7 +438,7 @@ public class TextEffectsEditActivity extends BaseActivity {
                     }
                 });
 
-        builder.a(false).b(true).g(12).show();
+        builder.attachAlphaSlideBar(false).attachBrightnessSlideBar(true).setBottomSpace(12).show();
     }
 
     public final String getColorPickerTag(int colorTarget) {
