@@ -92,7 +92,7 @@ public final class BackgroundBitmaps {
         if (resourceName == null) return 0;
         if ("cute_pink".equals(resourceName)) return R.drawable.bg_cute_pink;
         if ("lemon_mango".equals(resourceName)) return R.drawable.bg_lemon_mango_awakening;
-        if ("".equals(resourceName)) return R.drawable.bg_joyful;
+        if ("joyful".equals(resourceName)) return R.drawable.bg_joyful;
         return 0;
     }
 

@@ -12,7 +12,7 @@ import com.torlanix.app.colorfullightboard.ui.text_effects.TextBorderPickerActiv
 public final class TextPickerIntents {
 
     /** 背景预设名。 */
-    public static final String[] BG_PRESETS = {"solid_color", "cute_pink", "lemon_mango", "", "neon", "stars", "christmas"};
+    public static final String[] BG_PRESETS = {"solid_color", "cute_pink", "lemon_mango", "joyful", "neon", "stars", "christmas"};
 
     /**
      * 构建背景选择器 Intent，携带初始状态参数。

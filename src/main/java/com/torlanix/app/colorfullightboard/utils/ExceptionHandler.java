@@ -88,8 +88,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
             File logFile = saveCrashInfo(thread, ex);
             showErrorDialog(ex, logFile);
             
-            // Give the error screen some time to start
+            // Give the error screen some time to start, then end this process: a crashed main
+            // thread cannot run it, so the system starts it in a new one.
             Thread.sleep(1000);
+            android.os.Process.killProcess(android.os.Process.myPid());
             
         } catch (Exception e) {
             LogManager.e("ExceptionHandler", "Error handling uncaught exception", e);

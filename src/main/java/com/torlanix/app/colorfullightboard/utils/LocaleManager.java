@@ -77,7 +77,8 @@ public class LocaleManager {
      * 获取系统语言
      */
     public String getSystemLanguage() {
-        String systemLanguage = Locale.getDefault().getLanguage();
+        // updateResources replaces the default locale, so the system's own setting is read instead.
+        String systemLanguage = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
         if (LANGUAGE_CHINESE.equals(systemLanguage)) {
             return LANGUAGE_CHINESE;
         } else {

@@ -73,7 +73,7 @@ public final class MorseCodeHelper {
         putMorse('+', ".-.-.");
         putMorse('@', ".--.-.");
         putMorse('"', ".-..-.");
-        putMorse(';', "-.-.-");
+        putMorse(';', "-.-.-.");
         putMorse('!', "-.-.--");
         putMorse('_', "..--.-");
     }

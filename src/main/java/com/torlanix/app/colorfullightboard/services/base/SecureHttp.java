@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -365,6 +367,7 @@ public class SecureHttp {
         // Interceptors run in the order added, SecurityInterceptor before EncryptionInterceptor.
         // Cookies are kept in SharedPreferences, so they survive restarts.
         httpClient = new OkHttpClient.Builder()
+                .addInterceptor(SecureHttp::toConfiguredServer)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -372,6 +375,21 @@ public class SecureHttp {
                 .addInterceptor(new SecurityInterceptor()) // 安全校验拦截器
                 .addInterceptor(new EncryptionInterceptor(cryptoManager))
                 .build();
+    }
+
+    /**
+     * Setting: the system property app.server, e.g. -Dapp.server=http://127.0.0.1:8080, read on each
+     * request, sends every request of this client to that scheme, host and port, keeping the path
+     * and query. Without it requests go to the hosts they name.
+     */
+    private static Response toConfiguredServer(Interceptor.Chain chain) throws IOException {
+        HttpUrl server = HttpUrl.parse(System.getProperty("app.server", ""));
+        Request request = chain.request();
+        if (server != null) {
+            request = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+        }
+        return chain.proceed(request);
     }
 
     /**

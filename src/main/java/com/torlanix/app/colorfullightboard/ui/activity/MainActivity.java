@@ -179,6 +179,7 @@ public class MainActivity extends BaseActivity {
         try {
             // 使用更新检查管理器
             UpdateManager updateManager = new UpdateManager(this);
+            updateManager.checkForceUpdateOnStartup();
             updateManager.checkUpdate();
         } catch (Exception e) {
             LogManager.e("MainActivity", "检查更新失败: " + e.getMessage());

@@ -24,9 +24,10 @@ public class DeleteCallback implements TextRepository.TextCallback<Integer> {
     public void onSuccess(Integer result) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().runOnUiThread(() -> {
-                // The list removes by equals while the adapter removes by id; the refresh
-                // afterwards shows the empty state when the last item goes.
-                fragment.textItems.remove(item);
+                // Both the list and the adapter remove by id, since a card shown by a search is
+                // another object than the list's; the refresh shows the empty state when the last
+                // item goes.
+                fragment.textItems.removeIf(t -> t.getItemId() == item.getItemId());
                 fragment.adapter.removeItem(item.getItemId());
                 ToastUtils.show(fragment.getString(R.string.text_effect_deleted));
                 TextEffectFragment.refreshEmptyState(fragment);

@@ -1,0 +1,95 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.torlanix.app.colorfullightboard.FLApplication;
+import com.torlanix.app.colorfullightboard.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigManagerTest {
+
+    private static final long FIFTEEN_MINUTES = 15 * 60 * 1000L;
+
+    private AppServer server;
+    private RemoteConfigManager config;
+    private int launches;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalAppServer.start();
+        config = RemoteConfigManager.getInstance();
+        launches = config.prefs.getAppLaunchCount();
+        clearStoredConfig();
+    }
+
+    @After
+    public void tearDown() {
+        clearStoredConfig();
+        config.prefs.prefs.edit().putInt("app_launch_count", launches).apply();
+        LocalAppServer.stop(server);
+    }
+
+    private void clearStoredConfig() {
+        for (String key : config.prefs.getAllKeys()) {
+            if (key.startsWith("remote_config_")) {
+                config.prefs.remove(key);
+            }
+        }
+        config.loadCache();
+    }
+
+    /** A21: a start fetches the config, later starts read it for 15 minutes, and it gates the ads. */
+    @Test
+    public void startFetchesConfigKeepsItFifteenMinutesAndGatesAds() throws Exception {
+        config.prefs.prefs.edit().putInt("app_launch_count", 3).apply();
+        config.loadCache();
+        assertFalse(config.isAdsEnabled());
+        server.config.put("showAds", true);
+        server.config.put("splashAdInterval", 5000);
+
+        startRemoteConfig();
+        LocalAppServer.await(config::isCacheFresh);
+        server.config.put("showAds", false);
+        startRemoteConfig();
+        assertTrue(config.isAdsEnabled());
+        assertEquals(5000L, config.getSplashAdInterval());
+
+        config.prefs.putLong("remote_config_fetch_time", System.currentTimeMillis() - FIFTEEN_MINUTES);
+        startRemoteConfig();
+        LocalAppServer.await(config::isCacheFresh);
+        startRemoteConfig();
+        assertFalse(config.isAdsEnabled());
+        assertEquals(2, server.served("remoteconfig/query"));
+    }
+
+    /** A failed fetch keeps the stored config and also holds off fetching for 15 minutes. */
+    @Test
+    public void failedFetchKeepsStoredConfigAndCountsAsFetched() throws Exception {
+        config.saveEntry("showAds", false);
+        System.clearProperty("app.server");
+        startRemoteConfig();
+        LocalAppServer.await(config::isCacheFresh);
+        assertEquals("false", config.prefs.getString("remote_config_showAds", null));
+        config.prefs.putLong("remote_config_fetch_time", System.currentTimeMillis() - FIFTEEN_MINUTES + 1000);
+        assertTrue(config.isCacheFresh());
+    }
+
+    private static void startRemoteConfig() throws Exception {
+        Method start = FLApplication.class.getDeclaredMethod("initRemoteConfig");
+        start.setAccessible(true);
+        start.invoke(RuntimeEnvironment.getApplication());
+    }
+}

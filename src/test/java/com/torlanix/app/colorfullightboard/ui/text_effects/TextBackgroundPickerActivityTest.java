@@ -1,0 +1,40 @@
+package com.torlanix.app.colorfullightboard.ui.text_effects;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.torlanix.app.colorfullightboard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A5: the editor's background row opens the template picker; the choice comes back to the text. */
+@RunWith(RobolectricTestRunner.class)
+public class TextBackgroundPickerActivityTest {
+
+    @Test
+    public void pickedTemplateAndAnimationReachTheText() {
+        TextEffectsEditActivity edit = TextJobs.newTextEditor();
+        edit.binding.backgroundPickRow.performClick();
+        TextBackgroundPickerActivity picker = TextJobs.startNext(edit, TextBackgroundPickerActivity.class);
+
+        // Joyful (row 3) with a fast blink.
+        TextJobs.clickInRow(picker.findViewById(R.id.backgroundTemplateList), 3, View.NO_ID);
+        TextJobs.confirmDialog(1, 2);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        TextJobs.returnResult(edit, picker);
+
+        assertEquals("joyful", edit.textItem.getFillType());
+        assertEquals("blink", edit.textItem.getEffectType());
+        assertEquals("fast", edit.textItem.getEffectWeight());
+        assertEquals("Joyful", edit.binding.backgroundEffectSummary.getText().toString());
+
+        // Reopened, the picker starts on that template and animation.
+        edit.binding.backgroundPickRow.performClick();
+        TextBackgroundPickerActivity again = TextJobs.startNext(edit, TextBackgroundPickerActivity.class);
+        assertEquals(3, again.templateAdapter.selectedPosition);
+        assertEquals("blink", again.templateAdapter.getTemplateStyleName(3));
+    }
+}

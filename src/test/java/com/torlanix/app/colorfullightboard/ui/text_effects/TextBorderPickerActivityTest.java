@@ -1,0 +1,61 @@
+package com.torlanix.app.colorfullightboard.ui.text_effects;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.torlanix.app.colorfullightboard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.led.LedRenderer;
+
+/** A6: the editor's border row opens the border picker: solid style, then LED ring, then none. */
+@RunWith(RobolectricTestRunner.class)
+public class TextBorderPickerActivityTest {
+
+    @Test
+    public void pickedBorderReachesTheText() {
+        TextEffectsEditActivity edit = TextJobs.newTextEditor();
+
+        // Solid, dotted (style 2), gradient.
+        TextBorderPickerActivity picker = open(edit);
+        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 1, View.NO_ID);
+        TextJobs.confirmDialog(2, 2);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        TextJobs.returnResult(edit, picker);
+        assertEquals("solid", edit.textItem.getGlowType());
+        assertEquals("dotted", edit.textItem.getBorderStyle());
+        assertEquals("gradient", edit.textItem.getOutlineType());
+
+        // LED ring with the LED chase, counter-clockwise.
+        picker = open(edit);
+        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 2, View.NO_ID);
+        TextJobs.confirmDialog(1, 3, 0);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        TextJobs.returnResult(edit, picker);
+        assertEquals("solid", edit.textItem.getGlowType());
+        assertEquals("led_ring", edit.textItem.getBorderStyle());
+        assertEquals("led_chase", edit.textItem.getOutlineType());
+        assertEquals(false, edit.textItem.isAnimated());
+        assertArrayEquals(LedRenderer.defaultColors(), edit.textItem.getColors());
+        assertEquals(edit.getString(R.string.border_mode_led_ring), edit.binding.borderEffectSummary.getText().toString());
+
+        // None.
+        picker = open(edit);
+        assertEquals(2, picker.mode);
+        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 0, View.NO_ID);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        TextJobs.returnResult(edit, picker);
+        assertEquals("none", edit.textItem.getGlowType());
+        assertEquals(edit.getString(R.string.border_mode_none), edit.binding.borderEffectSummary.getText().toString());
+    }
+
+    private static TextBorderPickerActivity open(TextEffectsEditActivity edit) {
+        edit.binding.borderPickRow.performClick();
+        return TextJobs.startNext(edit, TextBorderPickerActivity.class);
+    }
+}

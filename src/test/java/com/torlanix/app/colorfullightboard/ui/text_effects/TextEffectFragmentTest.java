@@ -1,0 +1,110 @@
+package com.torlanix.app.colorfullightboard.ui.text_effects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.settings.PrefsStore;
+
+import com.torlanix.app.colorfullightboard.R;
+import com.torlanix.app.colorfullightboard.StartApp;
+import com.torlanix.app.colorfullightboard.data.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextEffectFragmentTest {
+
+    @Before
+    @After
+    public void reset() {
+        if (AppDatabase.instance != null) AppDatabase.instance.close();
+        AppDatabase.instance = null;
+        PrefsStore.instance = null;
+    }
+
+    /** A3: the first start seeds one sample; the search box narrows the list through the database. */
+    @Test
+    public void browseSeededSampleAndSearch() throws Exception {
+        TextEffectFragment f = start();
+        String sample = RuntimeEnvironment.getApplication().getString(R.string.text_edit_default_text);
+        assertEquals(sample, f.textItems.get(0).getText());
+        assertEquals(1, rows());
+
+        f.binding.searchEditText.setText("no such text");
+        await(() -> f.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, f.binding.emptyStateLayout.getVisibility());
+        f.binding.searchEditText.setText(sample.substring(1, 4));
+        await(() -> f.adapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, f.binding.textList.getVisibility());
+    }
+
+    /** A7: deleting a card found by search removes the row; it stays gone when the search is cleared and on reload. */
+    @Test
+    public void deleteFoundTextStaysGone() throws Exception {
+        TextEffectFragment f = start();
+        f.binding.searchEditText.setText("no such text");
+        await(() -> f.adapter.getItemCount() == 0);
+        f.binding.searchEditText.setText(f.textItems.get(0).getText());
+        await(() -> f.binding.textList.findViewHolderForAdapterPosition(0) != null);
+        f.binding.textList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> f.adapter.getItemCount() == 0);
+        assertEquals(0, rows());
+        f.binding.searchEditText.setText("");
+        assertEquals(0, f.adapter.getItemCount());
+        assertEquals(View.VISIBLE, f.binding.emptyStateLayout.getVisibility());
+
+        f.loadTextItems();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, rows());
+        assertEquals(0, f.adapter.getItemCount());
+    }
+
+    private static TextEffectFragment start() throws Exception {
+        FragmentActivity main = (FragmentActivity) StartApp.launch();
+        TextEffectFragment f = null;
+        for (Fragment each : main.getSupportFragmentManager().getFragments()) {
+            if (each instanceof TextEffectFragment) f = (TextEffectFragment) each;
+        }
+        TextEffectFragment shown = f;
+        await(() -> shown.textItems.size() == 1);
+        return f;
+    }
+
+    private static int rows() {
+        try (Cursor c = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM text_items")) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** Repository work runs on its own threads and posts back to the paused main looper. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,77 @@
+package com.torlanix.app.colorfullightboard.ui.text_effects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.torlanix.app.colorfullightboard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** A8: the Text tab's play button plays the sample full screen; controls, pause, lock and exit. */
+@RunWith(RobolectricTestRunner.class)
+public class TextEffectsPlayActivityTest {
+
+    @Test
+    public void playsTheSampleWithControlsLockAndExit() throws Exception {
+        TextEffectFragment tab = TextJobs.textTab();
+        TextJobs.clickInRow(tab.binding.textList, 0, R.id.btn_play);
+        // Not made visible: Robolectric would run the endless animators to their end at once.
+        TextEffectsPlayActivity play = Robolectric.buildActivity(TextEffectsPlayActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).create().start().resume().get();
+        TextEffectsDisplayCanvasView canvas = play.canvasView;
+
+        // The seeded sample blinks and scrolls; the play button pauses and resumes both.
+        assertEquals("blink", canvas.textItem.getFontFamily());
+        assertTrue(play.playing && canvas.blinkAnimator.isRunning() && canvas.scrollAnimator.isRunning());
+        play.binding.btnPlay.performClick();
+        assertTrue(canvas.scrollAnimator.isPaused() && canvas.blinkAnimator.isPaused());
+        play.binding.btnPlay.performClick();
+        assertTrue(canvas.scrollAnimator.isRunning() && !canvas.blinkAnimator.isPaused());
+        float x = canvas.scrollX;
+        idle(200);
+        assertNotEquals(x, canvas.scrollX, 0f);
+
+        idle(5100);
+        assertEquals(View.GONE, play.binding.controlPanel.getVisibility());
+        tap(play, 0);
+        idle(400);
+        assertEquals(View.VISIBLE, play.binding.controlPanel.getVisibility());
+
+        // Locked, a double tap does not leave; unlocked, it does.
+        play.binding.btnLock.performClick();
+        assertEquals(View.GONE, play.binding.toolbar.getVisibility());
+        tap(play, 0);
+        tap(play, 100);
+        assertFalse(play.isFinishing());
+        play.binding.btnLock.performClick();
+        tap(play, 200);
+        tap(play, 300);
+        assertTrue(play.isFinishing());
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** One tap on the screen, {@code offset} ms after the last idle. */
+    private static void tap(TextEffectsPlayActivity play, long offset) {
+        View root = play.binding.getRoot();
+        long t = android.os.SystemClock.uptimeMillis() + offset;
+        float x = 300f;
+        float y = 300f;
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

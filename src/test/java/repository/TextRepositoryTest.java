@@ -1,0 +1,186 @@
+package repository;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+
+import app.overlay.items.TextItem2;
+
+import com.torlanix.app.colorfullightboard.data.AppDatabase;
+import com.torlanix.app.colorfullightboard.model.TextItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextRepositoryTest {
+    private TextRepository repo;
+
+    @Before
+    public void open() {
+        if (AppDatabase.instance != null) AppDatabase.instance.close();
+        AppDatabase.instance = null;
+        repo = new TextRepository(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void close() {
+        repo.shutdown();
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
+
+    /** A4: a saved text comes back with each field in place, on insert and on update. */
+    @Test
+    public void insertAndUpdateKeepEveryField() throws Exception {
+        TextItem item = new TextItem();
+        item.setText("Hi");
+        item.setTextColor(0xFF112233);
+        item.setBackgroundColor(0xFF223344);
+        item.setBorderWidth(7);
+        item.setBorderColor(0xFF334455);
+        item.setShadowColor(0xFF445566);
+        item.setFontFamily("rainbow");
+        item.setTextSize(31);
+        item.setPixelSize(77);
+        item.setEffect("serif");
+        item.setBold(true);
+        item.setUnderline(true);
+        item.setAnimated(false);
+        item.setFontWeight("no_scroll");
+        item.setStrokeWeight("fast");
+        item.setFillType("neon");
+        item.setEffectType("gradient");
+        item.setEffectWeight("slow");
+        item.setGlowType("led_ring");
+        item.setGlowColor(0xFF556677);
+        item.setLineHeight(21);
+        item.setBorderStyle("dashed");
+        item.setColors(new int[]{0xFF010101, 0xFF020202, 0xFF030303});
+        item.setFontSize(9);
+        item.setAlpha(55);
+        item.setMode("random");
+        item.setFrameRate(5);
+        item.setOutlineType("led_chase");
+        item.setOutlineWeight("fast");
+        item.setCreatedTime(1000);
+        item.setUpdatedTime(2000);
+        Await<Long> id = new Await<>();
+        repo.insertAsync(item, id);
+        item.setItemId(id.get());
+        assertEquals(fields(item), fields(all().get(0)));
+        // The columns carry the meanings that search and the migrations rely on.
+        try (Cursor c = AppDatabase.instance.getOpenHelper().getReadableDatabase().query(
+                "SELECT effect, fontFamily, scrollSpeed, blinkSpeed, backgroundColor, borderWidthRpx FROM text_items")) {
+            c.moveToFirst();
+            assertEquals(Arrays.asList("rainbow", "serif", "no_scroll", "fast", 0xFF445566, 21),
+                    Arrays.asList(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getInt(4), c.getInt(5)));
+        }
+
+        item.setText("Bye");
+        item.setBold(false);
+        item.setItalic(true);
+        item.setFontFamily("blink");
+        item.setEffect("monospace");
+        item.setStrokeWeight("slow");
+        item.setOutlineWeight("slow");
+        item.setColors(new int[]{0xFF0A0A0A, 0xFF0B0B0B, 0xFF0C0C0C, 0xFF0D0D0D, 0xFF0E0E0E});
+        item.setUpdatedTime(3000);
+        Await<Integer> updated = new Await<>();
+        repo.updateAsync(item, updated);
+        assertEquals(1, (int) updated.get());
+        List<TextItem> rows = all();
+        assertEquals(1, rows.size());
+        assertEquals(fields(item), fields(rows.get(0)));
+    }
+
+    /** Search: text, effect and font, any case, newest first; other columns and null match nothing. */
+    @Test
+    public void searchMatchesTextEffectAndFont() throws Exception {
+        save("Hello World", "blink", "serif", 1000);
+        save("Other", "rainbow", "monospace", 2000);
+        assertEquals("[Other, Hello World]", search("o"));
+        assertEquals("[Hello World]", search("HELLO"));
+        assertEquals("[Other]", search("rainbow"));
+        assertEquals("[Other]", search("mono"));
+        assertEquals("[]", search("fast"));
+        assertEquals("[]", search(null));
+    }
+
+    /** Options are clamped and normalised both ways, so bad values never reach the renderer. */
+    @Test
+    public void clampsAndNormalizesOptions() {
+        assertEquals(Arrays.asList(12, 4, 48, 20), Arrays.asList(TextRepository.clampTextSize(0),
+                TextRepository.clampTextSize(2), TextRepository.clampTextSize(60), TextRepository.clampTextSize(20)));
+        assertEquals(Arrays.asList("solid", "solid", "led_ring", "double"), Arrays.asList(
+                TextRepository.normalizeBorderStyle(null), TextRepository.normalizeBorderStyle("wavy"),
+                TextRepository.normalizeBorderStyle("led_ring"), TextRepository.normalizeBorderStyle("double")));
+
+        TextItem item = new TextItem();
+        item.setFillType("plaid");
+        item.setEffectType("spin");
+        item.setEffectWeight(null);
+        item.setOutlineType(null);
+        item.setBorderStyle("wavy");
+        item.setLineHeight(100);
+        item.setFontSize(100);
+        item.setAlpha(0);
+        item.setColors(new int[]{0x80FF0000});
+        TextItem2 e = repo.toEntity(item);
+        assertEquals(Arrays.asList("solid_color", "none", "medium", "none", "solid", 48, 48, 88, 0xFFFF0000, 1),
+                Arrays.asList(e.fillType, e.shadowMode, e.weightLevel, e.glowMode, e.borderStyle, e.fontSize,
+                        e.ledDotRpx, e.ledBrightness, e.borderLedColor0, e.ledColorCount));
+
+        e.ledColorCount = 0;
+        assertEquals(1, repo.toItem(e).getColors().length);
+        e.ledColorCount = 9;
+        e.fontSize = 0;
+        e.borderStyle = null;
+        TextItem back = repo.toItem(e);
+        assertEquals(Arrays.asList(6, 12, "solid"), Arrays.asList(back.getColors().length, back.getLineHeight(), back.getBorderStyle()));
+    }
+
+    private void save(String text, String effect, String font, long updated) throws Exception {
+        TextItem item = new TextItem();
+        item.setText(text);
+        item.setFontFamily(effect);
+        item.setEffect(font);
+        item.setFontWeight("fast");
+        item.setUpdatedTime(updated);
+        Await<Long> id = new Await<>();
+        repo.insertAsync(item, id);
+        id.get();
+    }
+
+    private String search(String keyword) throws Exception {
+        Await<List<TextItem>> found = new Await<>();
+        repo.searchAsync(keyword, found);
+        List<String> texts = new ArrayList<>();
+        for (TextItem t : found.get()) texts.add(t.getText());
+        return texts.toString();
+    }
+
+    private List<TextItem> all() throws Exception {
+        Await<List<TextItem>> rows = new Await<>();
+        repo.getAllAsync(rows);
+        return rows.get();
+    }
+
+    private static String fields(TextItem t) {
+        return Arrays.asList(t.getItemId(), t.getText(), t.getTextColor(), t.getBackgroundColor(), t.getBorderWidth(),
+                t.getBorderColor(), t.getShadowColor(), t.getFontFamily(), t.getTextSize(), t.getPixelSize(), t.getEffect(),
+                t.isBold(), t.isItalic(), t.isUnderline(), t.getFontWeight(), t.getStrokeWeight(), t.getFillType(),
+                t.getEffectType(), t.getEffectWeight(), t.getGlowType(), t.getGlowColor(), t.getLineHeight(),
+                t.getBorderStyle(), Arrays.toString(t.getColors()), t.getFontSize(), t.getAlpha(), t.getMode(),
+                t.isAnimated(), t.getFrameRate(), t.getOutlineType(), t.getOutlineWeight(), t.getCreatedTime(),
+                t.getUpdatedTime()).toString();
+    }
+}
