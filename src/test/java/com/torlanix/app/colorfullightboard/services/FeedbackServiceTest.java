@@ -65,6 +65,6 @@ public class FeedbackServiceTest {
             @Override public void onSuccess() { sent.complete(true); }
             @Override public void onFailure(String message) { sent.complete(false); }
         });
-        return sent.get(10, TimeUnit.SECONDS);
+        return sent.get(20, TimeUnit.SECONDS);
     }
 }

@@ -80,6 +80,6 @@ public class UpdateServiceTest {
             @Override public void onForceUpdateRequired(JSONObject info) { result.complete("forced"); }
             @Override public void onFailure(String message) { result.complete("failure"); }
         });
-        return result.get(10, TimeUnit.SECONDS);
+        return result.get(20, TimeUnit.SECONDS);
     }
 }

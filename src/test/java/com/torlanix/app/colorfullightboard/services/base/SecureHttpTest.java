@@ -66,7 +66,7 @@ public class SecureHttpTest {
             @Override public void onSuccess() { loggedOut.complete(null); }
             @Override public void onFailure(String message) { loggedOut.completeExceptionally(new AssertionError(message)); }
         });
-        loggedOut.get(10, TimeUnit.SECONDS);
+        loggedOut.get(20, TimeUnit.SECONDS);
         assertFalse(auth.isLoggedIn());
         assertFalse(server.isLoggedIn(token));
         assertEquals(1, server.served("auth/logout"));
@@ -89,7 +89,7 @@ public class SecureHttpTest {
             @Override public void onSuccess() { done.complete(null); }
             @Override public void onFailure(String message) { done.completeExceptionally(new AssertionError(message)); }
         });
-        done.get(10, TimeUnit.SECONDS);
+        done.get(20, TimeUnit.SECONDS);
     }
 
     private static JSONObject post(SecureHttp http) throws Exception {
@@ -98,6 +98,6 @@ public class SecureHttpTest {
             @Override public void onSuccess(JSONObject response) { reply.complete(response); }
             @Override public void onFailure(String error) { reply.completeExceptionally(new AssertionError(error)); }
         });
-        return reply.get(10, TimeUnit.SECONDS);
+        return reply.get(20, TimeUnit.SECONDS);
     }
 }

@@ -2,7 +2,11 @@ package com.torlanix.app.colorfullightboard.ui.text_effects;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import com.torlanix.app.colorfullightboard.R;
@@ -10,11 +14,13 @@ import com.torlanix.app.colorfullightboard.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.led.LedRenderer;
 
 /** A6: the editor's border row opens the border picker: solid style, then LED ring, then none. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextBorderPickerActivityTest {
 
     @Test
@@ -43,6 +49,18 @@ public class TextBorderPickerActivityTest {
         assertEquals(false, edit.textItem.isAnimated());
         assertArrayEquals(LedRenderer.defaultColors(), edit.textItem.getColors());
         assertEquals(edit.getString(R.string.border_mode_led_ring), edit.binding.borderEffectSummary.getText().toString());
+        // The live preview draws the ring, in the first LED colour (#FF3366) along its top edge.
+        View preview = edit.binding.previewArea.previewCanvas;
+        Bitmap shot = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(shot));
+        int red = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < 12; y++) {
+                int p = shot.getPixel(x, y);
+                if (Color.red(p) > 200 && Color.green(p) < 100) red++;
+            }
+        }
+        assertTrue(red > 0);
 
         // None.
         picker = open(edit);

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.model.TextItem;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,16 +31,15 @@ public class TextEffectsEditActivityTest {
         int font = add.binding.fontSpinner.getCount() - 1;
         add.binding.fontSpinner.setSelection(font);
         add.binding.boldSwitch.setChecked(true);
+        // The colour picker opens on white; confirming it colours the text.
         add.binding.colorPickerButton.performClick();
-        android.app.Dialog dlg = ShadowDialog.getLatestDialog();
-        System.out.println("DBG dlg " + dlg + " showing=" + dlg.isShowing() + " btn=" + dlg.findViewById(android.R.id.button1));
-        System.out.println("DBG click " + dlg.findViewById(android.R.id.button1).performClick());
- org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBG color " + Integer.toHexString(add.textColor));
-        TextJobs.await(() -> add.textItem.isBold() ? add : null);
-        // The preview follows the form while typing.
+        TextJobs.confirmDialog();
+        assertEquals("#FFFFFF", add.binding.colorText.getText().toString());
+        // The preview's item follows the form as it changes.
         assertEquals("Hello LED", add.textItem.getText());
         assertEquals("rainbow", add.textItem.getFontFamily());
+        assertTrue(add.textItem.isBold());
+        assertEquals(Color.WHITE, (int) add.textItem.getTextColor());
         add.binding.btnSave.performClick();
         assertTrue(add.isFinishing());
         TextJobs.returnResult(main, add);
@@ -50,6 +49,7 @@ public class TextEffectsEditActivityTest {
         TextItem saved = TextJobs.stored(tab.repository, "Hello LED");
         assertEquals("rainbow", saved.getFontFamily());
         assertTrue(saved.isBold());
+        assertEquals(Color.WHITE, (int) saved.getTextColor());
 
         TextJobs.clickInRow(tab.binding.textList, 0, R.id.btn_edit);
         TextEffectsEditActivity edit = TextJobs.startNext(main, TextEffectsEditActivity.class);

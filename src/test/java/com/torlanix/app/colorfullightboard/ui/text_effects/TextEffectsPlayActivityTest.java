@@ -54,10 +54,11 @@ public class TextEffectsPlayActivityTest {
         assertEquals(View.GONE, play.binding.toolbar.getVisibility());
         tap(play, 0);
         tap(play, 100);
+        idle(400);
         assertFalse(play.isFinishing());
         play.binding.btnLock.performClick();
-        tap(play, 200);
-        tap(play, 300);
+        tap(play, 0);
+        tap(play, 100);
         assertTrue(play.isFinishing());
     }
 
@@ -69,9 +70,7 @@ public class TextEffectsPlayActivityTest {
     private static void tap(TextEffectsPlayActivity play, long offset) {
         View root = play.binding.getRoot();
         long t = android.os.SystemClock.uptimeMillis() + offset;
-        float x = 300f;
-        float y = 300f;
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 300f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300f, 300f, 0));
     }
 }

@@ -2,15 +2,15 @@ package com.torlanix.app.colorfullightboard.ui.text_effects;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
 import app.settings.PrefsStore;
@@ -96,13 +95,13 @@ final class TextJobs {
     }
 
     /** Starts the activity that {@code from} started for a result, as the system would. */
-    static <A extends android.app.Activity> A startNext(android.app.Activity from, Class<A> type) {
+    static <A extends Activity> A startNext(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Hands the finished activity's result back to the activity that started it. */
-    static void returnResult(android.app.Activity from, android.app.Activity finished) {
+    static void returnResult(Activity from, Activity finished) {
         ShadowActivity s = shadowOf(finished);
         shadowOf(from).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,8 +110,7 @@ final class TextJobs {
     /** The row with this text as Room holds it, or null. */
     static TextItem stored(TextRepository repo, String text) {
         try {
-            List<TextItem> rows = Executors.newSingleThreadExecutor()
-                    .submit(() -> repo.toItems(repo.dao.getAll())).get();
+            List<TextItem> rows = CompletableFuture.supplyAsync(() -> repo.toItems(repo.dao.getAll())).get();
             return rows.stream().filter(i -> text.equals(i.getText())).findFirst().orElse(null);
         } catch (Exception e) {
             throw new AssertionError(e);
