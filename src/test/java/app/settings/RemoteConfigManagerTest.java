@@ -79,7 +79,7 @@ public class RemoteConfigManagerTest {
     @Test
     public void failedFetchKeepsStoredConfigAndCountsAsFetched() throws Exception {
         config.saveEntry("showAds", false);
-        System.clearProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
         startRemoteConfig();
         LocalAppServer.await(config::isCacheFresh);
         assertEquals("false", config.prefs.getString("remote_config_showAds", null));

@@ -20,6 +20,8 @@ import appserver.AppServer;
  */
 public final class LocalAppServer {
 
+    private static String previous;
+
     private LocalAppServer() {
     }
 
@@ -27,12 +29,16 @@ public final class LocalAppServer {
         await(() -> !NetworkServiceManager.getInstance().getSecureHttp().isRehandshaking()
                 && RemoteConfigManager.getInstance().isCacheFresh());
         AppServer server = new AppServer().start();
-        System.setProperty("app.server", server.baseUrl());
+        previous = System.setProperty("app.server", server.baseUrl());
         return server;
     }
 
     public static void stop(AppServer server) {
-        System.clearProperty("app.server");
+        if (previous == null) {
+            System.clearProperty("app.server");
+        } else {
+            System.setProperty("app.server", previous);
+        }
         server.stop();
     }
 

@@ -42,7 +42,7 @@ public class FeedbackServiceTest {
     @Test
     public void holdStartsWhenServerTakesFeedbackAndEndsAtFiveMinutes() throws Exception {
         FeedbackService service = new FeedbackService();
-        System.clearProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
         assertFalse(send(service, "Lost on the way"));
         assertTrue(service.checkFeedbackInterval());
 

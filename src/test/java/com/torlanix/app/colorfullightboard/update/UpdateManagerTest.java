@@ -76,7 +76,7 @@ public class UpdateManagerTest {
         assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
 
         Dialog offered = ShadowDialog.getLatestDialog();
-        System.clearProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
         Robolectric.buildActivity(MainActivity.class).setup();
         LocalAppServer.await(() -> ShadowDialog.getLatestDialog() != offered);
         assertEquals("Update required: 2.0", title(ShadowDialog.getLatestDialog()));

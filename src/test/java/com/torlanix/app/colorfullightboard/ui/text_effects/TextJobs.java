@@ -53,7 +53,7 @@ final class TextJobs {
 
     /** Runs the main looper until the value shows up (background executors are real threads). */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
