@@ -1,5 +1,6 @@
 package app.settings;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,20 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-import appserver.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class RemoteConfigManagerTest {
+public class RemoteConfigManagerTest extends LocalAppServer {
 
     private static final long FIFTEEN_MINUTES = 15 * 60 * 1000L;
 
-    private AppServer server;
     private RemoteConfigManager config;
     private int launches;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalAppServer.start();
         config = RemoteConfigManager.getInstance();
         launches = config.prefs.getAppLaunchCount();
         clearStoredConfig();
@@ -39,7 +36,6 @@ public class RemoteConfigManagerTest {
     public void tearDown() {
         clearStoredConfig();
         config.prefs.prefs.edit().putInt("app_launch_count", launches).apply();
-        LocalAppServer.stop(server);
     }
 
     private void clearStoredConfig() {
@@ -61,7 +57,7 @@ public class RemoteConfigManagerTest {
         server.config.put("splashAdInterval", 5000);
 
         startRemoteConfig();
-        LocalAppServer.await(config::isCacheFresh);
+        await(config::isCacheFresh);
         server.config.put("showAds", false);
         startRemoteConfig();
         assertTrue(config.isAdsEnabled());
@@ -69,7 +65,7 @@ public class RemoteConfigManagerTest {
 
         config.prefs.putLong("remote_config_fetch_time", System.currentTimeMillis() - FIFTEEN_MINUTES);
         startRemoteConfig();
-        LocalAppServer.await(config::isCacheFresh);
+        await(config::isCacheFresh);
         startRemoteConfig();
         assertFalse(config.isAdsEnabled());
         assertEquals(2, server.served("remoteconfig/query"));
@@ -81,7 +77,7 @@ public class RemoteConfigManagerTest {
         config.saveEntry("showAds", false);
         System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
         startRemoteConfig();
-        LocalAppServer.await(config::isCacheFresh);
+        await(config::isCacheFresh);
         assertEquals("false", config.prefs.getString("remote_config_showAds", null));
         config.prefs.putLong("remote_config_fetch_time", System.currentTimeMillis() - FIFTEEN_MINUTES + 1000);
         assertTrue(config.isCacheFresh());

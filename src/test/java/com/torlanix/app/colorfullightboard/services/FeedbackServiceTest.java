@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 
 import com.torlanix.app.colorfullightboard.LocalAppServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,24 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import appserver.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackServiceTest {
+public class FeedbackServiceTest extends LocalAppServer {
 
     private static final long FIVE_MINUTES = 5 * 60 * 1000L;
-
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalAppServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        LocalAppServer.stop(server);
-    }
 
     /** The five-minute hold starts only when the server takes the feedback, and ends at five minutes. */
     @Test

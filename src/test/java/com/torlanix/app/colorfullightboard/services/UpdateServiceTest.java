@@ -22,18 +22,15 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.settings.PrefsStore;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdateServiceTest {
+public class UpdateServiceTest extends LocalAppServer {
 
-    private AppServer server;
     private PrefsStore prefs;
     private boolean agreed;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalAppServer.start();
         prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
         agreed = prefs.isAgreementAccepted();
     }
@@ -42,7 +39,6 @@ public class UpdateServiceTest {
     public void tearDown() {
         prefs.setAgreementAccepted(agreed);
         prefs.clearForceUpdateInfo();
-        LocalAppServer.stop(server);
     }
 
     /**

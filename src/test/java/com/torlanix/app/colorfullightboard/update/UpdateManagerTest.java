@@ -1,5 +1,6 @@
 package com.torlanix.app.colorfullightboard.update;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,18 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.settings.PrefsStore;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdateManagerTest {
+public class UpdateManagerTest extends LocalAppServer {
 
-    private AppServer server;
     private PrefsStore prefs;
     private boolean agreed;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalAppServer.start();
         prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
         agreed = prefs.isAgreementAccepted();
         prefs.setAgreementAccepted(true);
@@ -46,7 +44,6 @@ public class UpdateManagerTest {
     public void tearDown() {
         prefs.setAgreementAccepted(agreed);
         prefs.clearForceUpdateInfo();
-        LocalAppServer.stop(server);
     }
 
     /**
@@ -58,7 +55,7 @@ public class UpdateManagerTest {
     public void forcedUpdateAtStartOnDemandCheckAndForcedAgainOnNextStart() throws Exception {
         server.setVersions(3, "2.0", "Faster scrolling", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LocalAppServer.await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog forced = ShadowDialog.getLatestDialog();
         assertEquals("Update required: 2.0", title(forced));
         assertFalse(shadowOf(forced).isCancelable());
@@ -66,19 +63,19 @@ public class UpdateManagerTest {
 
         server.setVersions(3, "2.0", "Faster scrolling", 0);
         ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
-        LocalAppServer.await(() -> main.findViewById(R.id.switchAutoUpdate) != null);
+        await(() -> main.findViewById(R.id.switchAutoUpdate) != null);
         Switch autoUpdate = main.findViewById(R.id.switchAutoUpdate);
         autoUpdate.setChecked(false);
         assertFalse(prefs.isAutoUpdateEnabled());
         autoUpdate.setChecked(true);
-        LocalAppServer.await(() -> ShadowDialog.getLatestDialog() != forced);
+        await(() -> ShadowDialog.getLatestDialog() != forced);
         assertEquals("New version 2.0", title(ShadowDialog.getLatestDialog()));
         assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
 
         Dialog offered = ShadowDialog.getLatestDialog();
         System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
         Robolectric.buildActivity(MainActivity.class).setup();
-        LocalAppServer.await(() -> ShadowDialog.getLatestDialog() != offered);
+        await(() -> ShadowDialog.getLatestDialog() != offered);
         assertEquals("Update required: 2.0", title(ShadowDialog.getLatestDialog()));
     }
 

@@ -1,5 +1,6 @@
 package com.torlanix.app.colorfullightboard.services.base;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.torlanix.app.colorfullightboard.LocalAppServer;
 import com.torlanix.app.colorfullightboard.services.AuthService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,24 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import appserver.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SecureHttpTest {
+public class SecureHttpTest extends LocalAppServer {
 
     private static final String QUERY = "https://config.example/app/v1.0/api/remoteconfig/query";
-
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalAppServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        LocalAppServer.stop(server);
-    }
 
     /** A23: handshake at start, login, a new handshake once the session expires, login again, logout. */
     @Test
@@ -45,7 +30,7 @@ public class SecureHttpTest {
         SecureHttp http = services.getSecureHttp();
         http.resetHandshakeState();
         services.initializeOnAppStart();
-        LocalAppServer.await(http::isHandshakeCompleted);
+        await(http::isHandshakeCompleted);
         AuthService auth = new AuthService();
         auth.refreshLoginStatus();
 

@@ -1,25 +1,18 @@
 package com.torlanix.app.colorfullightboard.ui.lightstick;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import app.settings.PrefsStore;
-
-import com.torlanix.app.colorfullightboard.StartApp;
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.data.AppDatabase;
 import com.torlanix.app.colorfullightboard.model.LightStickItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightStickFragmentTest {
-
-    @Before
-    @After
-    public void reset() {
-        if (AppDatabase.instance != null) AppDatabase.instance.close();
-        AppDatabase.instance = null;
-        PrefsStore.instance = null;
-    }
 
     /** A9: the first start seeds the four sample light sticks, one of each shape. */
     @Test
@@ -66,14 +50,7 @@ public class LightStickFragmentTest {
     }
 
     private static LightStickFragment start() throws Exception {
-        FragmentActivity main = (FragmentActivity) StartApp.launch();
-        LightStickFragment f = null;
-        for (Fragment each : main.getSupportFragmentManager().getFragments()) {
-            if (each instanceof LightStickFragment) f = (LightStickFragment) each;
-        }
-        LightStickFragment shown = f;
-        await(() -> shown.items.size() == 4);
-        return f;
+        return MainTabs.freshStart(LightStickFragment.class, f -> f.items.size() == 4);
     }
 
     private static int rows() {
@@ -81,14 +58,5 @@ public class LightStickFragmentTest {
             c.moveToFirst();
             return c.getInt(0);
         }
-    }
-
-    /** Repository work runs on its own threads and posts back to the paused main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.torlanix.app.colorfullightboard.ui.settings;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,6 @@ import com.torlanix.app.colorfullightboard.LocalAppServer;
 import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,22 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import appserver.AppServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalAppServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        LocalAppServer.stop(server);
-    }
+public class FeedbackActivityTest extends LocalAppServer {
 
     /**
      * A17: with no app store installed the feedback row opens the form; after the captcha the
@@ -53,7 +38,7 @@ public class FeedbackActivityTest {
     public void feedbackRowOpensFormThatSendsAfterCaptchaThenHoldsBackFiveMinutes() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
-        LocalAppServer.await(() -> main.findViewById(R.id.rowFeedback) != null);
+        await(() -> main.findViewById(R.id.rowFeedback) != null);
         main.findViewById(R.id.rowFeedback).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
@@ -66,7 +51,7 @@ public class FeedbackActivityTest {
         Method passed = page.getClass().getMethod("onCaptchaSuccess", String.class);
         passed.setAccessible(true);
         passed.invoke(page, "captcha-7");
-        LocalAppServer.await(() -> form.getString(R.string.feedback_submit_success).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> form.getString(R.string.feedback_submit_success).equals(ShadowToast.getTextOfLatestToast()));
         JSONObject sent = server.feedback().get(0);
         assertEquals("The text stops when rotated", sent.getString("content"));
         assertEquals("captcha-7", sent.getString("captcha_id"));

@@ -1,7 +1,7 @@
 package com.torlanix.app.colorfullightboard.ui.text_effects;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -10,35 +10,19 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import app.settings.PrefsStore;
-
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
-import com.torlanix.app.colorfullightboard.StartApp;
 import com.torlanix.app.colorfullightboard.data.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class TextEffectFragmentTest {
-
-    @Before
-    @After
-    public void reset() {
-        if (AppDatabase.instance != null) AppDatabase.instance.close();
-        AppDatabase.instance = null;
-        PrefsStore.instance = null;
-    }
 
     /** A3: the first start seeds one sample; the search box narrows the list through the database. */
     @Test
@@ -82,14 +66,7 @@ public class TextEffectFragmentTest {
     }
 
     private static TextEffectFragment start() throws Exception {
-        FragmentActivity main = (FragmentActivity) StartApp.launch();
-        TextEffectFragment f = null;
-        for (Fragment each : main.getSupportFragmentManager().getFragments()) {
-            if (each instanceof TextEffectFragment) f = (TextEffectFragment) each;
-        }
-        TextEffectFragment shown = f;
-        await(() -> shown.textItems.size() == 1);
-        return f;
+        return MainTabs.freshStart(TextEffectFragment.class, f -> f.textItems.size() == 1);
     }
 
     private static int rows() {
@@ -97,14 +74,5 @@ public class TextEffectFragmentTest {
             c.moveToFirst();
             return c.getInt(0);
         }
-    }
-
-    /** Repository work runs on its own threads and posts back to the paused main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

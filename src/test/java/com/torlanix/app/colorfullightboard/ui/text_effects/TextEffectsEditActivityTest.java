@@ -1,5 +1,6 @@
 package com.torlanix.app.colorfullightboard.ui.text_effects;
 
+import static com.torlanix.app.colorfullightboard.MainTabs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,7 +46,7 @@ public class TextEffectsEditActivityTest {
         TextJobs.returnResult(main, add);
 
         // The new text heads the list and is in Room.
-        TextJobs.await(() -> "Hello LED".equals(tab.textItems.get(0).getText()) ? tab : null);
+        await(() -> "Hello LED".equals(tab.textItems.get(0).getText()));
         TextItem saved = TextJobs.stored(tab.repository, "Hello LED");
         assertEquals("rainbow", saved.getFontFamily());
         assertTrue(saved.isBold());
@@ -63,7 +64,7 @@ public class TextEffectsEditActivityTest {
         edit.binding.btnSave.performClick();
         TextJobs.returnResult(main, edit);
 
-        TextItem updated = TextJobs.await(() -> TextJobs.stored(tab.repository, "Hello again"));
+        TextItem updated = await(() -> TextJobs.stored(tab.repository, "Hello again"));
         assertEquals(saved.getItemId(), updated.getItemId());
         assertNotNull(updated.getEffect());
     }

@@ -11,12 +11,9 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlanix.app.colorfullightboard.StartApp;
-import com.torlanix.app.colorfullightboard.data.AppDatabase;
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.model.TextItem;
 
 import org.robolectric.Robolectric;
@@ -27,39 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
-import app.settings.PrefsStore;
 import repository.TextRepository;
 
 /** Starts the app on a fresh database and reaches its Text tab; shared by the text jobs' tests. */
 final class TextJobs {
 
     static TextEffectFragment textTab() throws Exception {
-        // The database and prefs singletons outlive a test; a fresh start gets fresh ones.
-        if (AppDatabase.instance != null) AppDatabase.instance.close();
-        AppDatabase.instance = null;
-        PrefsStore.instance = null;
-        FragmentActivity main = (FragmentActivity) StartApp.launch();
-        return await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof TextEffectFragment && !((TextEffectFragment) f).textItems.isEmpty()) {
-                    return (TextEffectFragment) f;
-                }
-            }
-            return null;
-        });
-    }
-
-    /** Runs the main looper until the value shows up (background executors are real threads). */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        return MainTabs.freshStart(TextEffectFragment.class, f -> !f.textItems.isEmpty());
     }
 
     /** Taps a button in a row of the list (View.NO_ID: the row itself), as the user does. */
