@@ -224,7 +224,7 @@ public class FeedbackService {
         }
     }
 
-    private String getDeviceInfo() {
+    public static String getDeviceInfo() {
         JSONObject deviceInfo = new JSONObject();
         deviceInfo.put("sdk_version", Build.VERSION.SDK_INT);
         deviceInfo.put("android_version", Build.VERSION.RELEASE);

@@ -1,10 +1,9 @@
 package com.torlanix.app.colorfullightboard.utils;
 
 import android.content.Context;
-import android.os.Build;
 
-import com.alibaba.fastjson.JSONObject;
 import com.torlanix.app.colorfullightboard.FLApplication;
+import com.torlanix.app.colorfullightboard.services.FeedbackService;
 
 /**
  * 通用工具类
@@ -16,10 +15,7 @@ public class Utils {
      * 获取设备信息：与反馈上报的设备信息相同，即 SDK 版本和 Android 版本组成的 JSON 文本
      */
     public static String getDeviceInfo() {
-        JSONObject deviceInfo = new JSONObject();
-        deviceInfo.put("sdk_version", Build.VERSION.SDK_INT);
-        deviceInfo.put("android_version", Build.VERSION.RELEASE);
-        return deviceInfo.toJSONString();
+        return FeedbackService.getDeviceInfo();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.torlanix.app.colorfullightboard.ui.text_effects;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,17 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.Insets;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.ui.base.BaseActivity;
-import com.torlanix.app.colorfullightboard.utils.AndroidVersionUtils;
 import com.torlanix.app.colorfullightboard.utils.ThemeManager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.skydoves.colorpickerview.ColorPickerDialog;
@@ -47,54 +40,20 @@ public class TextBackgroundPickerActivity extends BaseActivity {
     public int selectedIndex;
     public int bgColor;
 
-    private static int indexOfOrDefault(String[] options, String value, int fallback) {
-        if (value != null) {
-            for (int i = 0; i < options.length; i++) {
-                if (options[i].equals(value)) return i;
-            }
-        }
-        return fallback;
-    }
-
     private int dp(int dp) {
         return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
-    private void applyEdgeInsets() {
-        View root = findViewById(R.id.pickerRoot);
-        // The window draws behind the system bars, so the root is padded by their insets.
-        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-            return insets;
-        });
-        ViewCompat.requestApplyInsets(root);
-    }
-
-    @SuppressWarnings("deprecation")
     @Override
     public void initImmersionBar() {
-        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            getWindow().setNavigationBarContrastEnforced(false);
-        }
-        WindowInsetsControllerCompat controller =
-                new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        boolean isDarkMode = ThemeManager.isDarkTheme(this);
-        controller.setAppearanceLightStatusBars(!isDarkMode);
-        controller.setAppearanceLightNavigationBars(!isDarkMode);
-        if (AndroidVersionUtils.isAndroid15OrHigher()) {
-            androidx.activity.EdgeToEdge.enable(this);
-        }
+        TextBorderPickerActivity.initPickerWindow(this);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_background_picker);
-        applyEdgeInsets();
+        TextBorderPickerActivity.applyEdgeInsets(this);
 
         Intent intent = getIntent();
         selectedIndex = intent.getIntExtra("extra_initial_bg_index", 0);
@@ -160,11 +119,11 @@ public class TextBackgroundPickerActivity extends BaseActivity {
 
         addLabel(content, R.string.label_background_animation);
         Spinner animSpinner = addSpinner(content, R.array.text_decor_anim_options,
-                indexOfOrDefault(BG_ANIM_MODES,
+                TextEffectsEditActivity.indexOfOrDefault(BG_ANIM_MODES,
                         templateAdapter.getTemplateStyleName(position), 0));
         addLabel(content, R.string.label_background_animation_speed);
         Spinner speedSpinner = addSpinner(content, R.array.text_anim_speed_options,
-                indexOfOrDefault(TextBorderPickerActivity.ANIM_SPEEDS,
+                TextEffectsEditActivity.indexOfOrDefault(TextBorderPickerActivity.ANIM_SPEEDS,
                         templateAdapter.getTemplateDuration(position), 1));
 
         new AlertDialog.Builder(this)

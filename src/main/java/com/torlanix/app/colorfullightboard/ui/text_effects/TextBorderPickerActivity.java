@@ -132,8 +132,8 @@ public class TextBorderPickerActivity extends BaseActivity {
         return String.format("#%06X", color & 0xFFFFFF).toUpperCase();
     }
 
-    private void applyEdgeInsets() {
-        View root = findViewById(R.id.pickerRoot);
+    static void applyEdgeInsets(android.app.Activity activity) {
+        View root = activity.findViewById(R.id.pickerRoot);
         // The window draws behind the system bars, so the root is padded by their insets. The
         // insets are returned unconsumed so children still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
@@ -201,25 +201,30 @@ public class TextBorderPickerActivity extends BaseActivity {
         return fallback;
     }
 
-    @SuppressWarnings("deprecation")
     @Override
     public void initImmersionBar() {
-        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
-        getWindow().setNavigationBarColor(android.graphics.Color.TRANSPARENT);
+        initPickerWindow(this);
+    }
+
+    @SuppressWarnings("deprecation")
+    static void initPickerWindow(androidx.activity.ComponentActivity activity) {
+        android.view.Window window = activity.getWindow();
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
         // Contrast enforcement exists only from Android Q, and it would tint the transparent
         // navigation bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            getWindow().setNavigationBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(false);
         }
         WindowInsetsControllerCompat controller =
-                new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        boolean isDarkMode = ThemeManager.isDarkTheme(this);
+                new WindowInsetsControllerCompat(window, window.getDecorView());
+        boolean isDarkMode = ThemeManager.isDarkTheme(activity);
         // Dark bar icons on a light theme, light icons on a dark theme.
         controller.setAppearanceLightStatusBars(!isDarkMode);
         controller.setAppearanceLightNavigationBars(!isDarkMode);
         if (AndroidVersionUtils.isAndroid15OrHigher()) {
-            androidx.activity.EdgeToEdge.enable(this);
+            androidx.activity.EdgeToEdge.enable(activity);
         }
     }
 
@@ -227,7 +232,7 @@ public class TextBorderPickerActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_border_picker);
-        applyEdgeInsets();
+        applyEdgeInsets(this);
 
         Intent intent = getIntent();
         String initialMode = intent.getStringExtra("extra_initial_border_mode");
