@@ -41,26 +41,12 @@ public enum PricingModel implements ProtocolMessageEnum
         VALUES = values();
     }
 
-    public static final int CPM_VALUE = 0;
-
-    public static final int CPC_VALUE = 1;
-
-    @Deprecated
-    public static PricingModel valueOf(int value) {
-        return forNumber(value);
-    }
-
     public static PricingModel forNumber(int value) {
         switch (value) {
             case 0: return CPM;
             case 1: return CPC;
             default: return null;
         }
-    }
-
-    public static Internal.EnumLiteMap<PricingModel>
-            internalGetValueMap() {
-        return internalValueMap;
     }
 
     public final Descriptors.EnumValueDescriptor
@@ -81,17 +67,5 @@ public enum PricingModel implements ProtocolMessageEnum
     public static final Descriptors.EnumDescriptor
             getDescriptor() {
         return ads.AdsServer.getDescriptor().getEnumTypes().get(0);
-    }
-
-    public static PricingModel valueOf(
-            Descriptors.EnumValueDescriptor desc) {
-        if (desc.getType() != getDescriptor()) {
-            throw new IllegalArgumentException(
-                "EnumValueDescriptor is not for this type.");
-        }
-        if (desc.getIndex() == -1) {
-            return UNRECOGNIZED;
-        }
-        return VALUES[desc.getIndex()];
     }
 }
