@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.torlanix.app.colorfullightboard.FLApplication;
 import com.torlanix.app.colorfullightboard.LocalAppServer;
 
 import org.junit.After;
@@ -14,8 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Method;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigManagerTest extends LocalAppServer {
@@ -83,9 +81,7 @@ public class RemoteConfigManagerTest extends LocalAppServer {
         assertTrue(config.isCacheFresh());
     }
 
-    private static void startRemoteConfig() throws Exception {
-        Method start = FLApplication.class.getDeclaredMethod("initRemoteConfig");
-        start.setAccessible(true);
-        start.invoke(RuntimeEnvironment.getApplication());
+    private static void startRemoteConfig() {
+        ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getApplication(), "initRemoteConfig");
     }
 }

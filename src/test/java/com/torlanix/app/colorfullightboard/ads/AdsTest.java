@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Set;
 
@@ -46,7 +46,7 @@ public class AdsTest {
 
     /** A fresh process: the singletons all read the store this app holds, no banner loaded yet. */
     @Before
-    public void agreedLaunch() throws Exception {
+    public void agreedLaunch() {
         app = RuntimeEnvironment.getApplication();
         PrefsStore.instance = FLApplication.getPreferencesManager();
         forgetSingletons();
@@ -56,11 +56,11 @@ public class AdsTest {
 
     /** Singletons live as long as the process, so the next test starts without them. */
     @After
-    public void forgetSingletons() throws Exception {
+    public void forgetSingletons() {
         RemoteConfigManager.instance = null;
-        staticField(AdFrequencyManager.class, "instance").set(null, null);
-        ((Set<?>) staticField(BannerAdHelper.class, "loadedContainersInSession").get(null)).clear();
-        ((Set<?>) staticField(BannerAdHelper.class, "closedContainersInSession").get(null)).clear();
+        ReflectionHelpers.setStaticField(AdFrequencyManager.class, "instance", null);
+        ((Set<?>) ReflectionHelpers.getStaticField(BannerAdHelper.class, "loadedContainersInSession")).clear();
+        ((Set<?>) ReflectionHelpers.getStaticField(BannerAdHelper.class, "closedContainersInSession")).clear();
         TurboAdManager.getInstance(app).destroy();
         FLApplication.setMainActivityStartCount(0);
     }
@@ -155,12 +155,6 @@ public class AdsTest {
         assertEquals(10000, ads.getHotStartAdRemainingTime(), 100); // ten times by launch 10000
         prefs.prefs.edit().putInt("app_launch_count", 30000).commit();
         assertEquals(20000, ads.getHotStartAdRemainingTime(), 100); // twenty at most
-    }
-
-    private static Field staticField(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     private void config(String key, long value) {

@@ -16,8 +16,6 @@ import com.torlanix.app.colorfullightboard.LocalAppServer;
 import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +28,6 @@ import app.settings.PrefsStore;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest extends LocalAppServer {
 
-    private PrefsStore prefs;
-    private boolean agreed;
-
-    @Before
-    public void setUp() throws Exception {
-        prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
-        agreed = prefs.isAgreementAccepted();
-        prefs.setAgreementAccepted(true);
-    }
-
-    @After
-    public void tearDown() {
-        prefs.setAgreementAccepted(agreed);
-        prefs.clearForceUpdateInfo();
-    }
-
     /**
      * A16: a start below the server's minimum version shows the forced update dialog and keeps the
      * record; switching auto-update back on checks at once; the next start shows the forced dialog
@@ -53,6 +35,8 @@ public class UpdateManagerTest extends LocalAppServer {
      */
     @Test
     public void forcedUpdateAtStartOnDemandCheckAndForcedAgainOnNextStart() throws Exception {
+        PrefsStore prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setAgreementAccepted(true);
         server.setVersions(3, "2.0", "Faster scrolling", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null);

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torlanix.app.colorfullightboard.MainTabs;
+import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.data.AppDatabase;
 import com.torlanix.app.colorfullightboard.model.LightStickItem;
 
@@ -41,7 +42,7 @@ public class LightStickFragmentTest {
     public void deleteRemovesLightStick() throws Exception {
         LightStickFragment f = start();
         LightStickItem gone = f.items.get(0);
-        f.confirmDelete(gone);
+        MainTabs.row(f.binding.lightStickList, 0).findViewById(R.id.btnDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> f.items.size() == 3);
         assertEquals(3, rows());

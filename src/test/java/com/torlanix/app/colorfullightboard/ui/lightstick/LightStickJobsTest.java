@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -33,7 +31,7 @@ public class LightStickJobsTest {
     public void createThenEditSavesToRoom() throws Exception {
         LightStickFragment tab = MainTabs.open(LightStickFragment.class, R.id.navigation_light_stick);
         tab.binding.addLightStickButton.performClick();
-        LightStickEditActivity edit = startEdit(tab);
+        LightStickEditActivity edit = MainTabs.startNext(tab.requireActivity(), LightStickEditActivity.class);
         edit.binding.etTitle.setText("Party");
         edit.binding.styleSpinner.setSelection(1);
         edit.binding.blinkSwitch.setChecked(true);
@@ -45,8 +43,8 @@ public class LightStickJobsTest {
         assertEquals("heart", row.getStyleName());
         assertEquals("Fast", row.getSpeed());
 
-        clickInRow(tab, 0, R.id.btnEdit);
-        edit = startEdit(tab);
+        MainTabs.row(tab.binding.lightStickList, 0).findViewById(R.id.btnEdit).performClick();
+        edit = MainTabs.startNext(tab.requireActivity(), LightStickEditActivity.class);
         assertEquals(1, edit.binding.styleSpinner.getSelectedItemPosition());
         assertEquals(2, edit.binding.blinkSpeedSpinner.getSelectedItemPosition());
         edit.binding.etTitle.setText("Party 2");
@@ -62,7 +60,7 @@ public class LightStickJobsTest {
     public void previewAndPlaySendTheStickToTheScene() throws Exception {
         LightStickFragment tab = MainTabs.open(LightStickFragment.class, R.id.navigation_light_stick);
         tab.binding.addLightStickButton.performClick();
-        LightStickEditActivity edit = startEdit(tab);
+        LightStickEditActivity edit = MainTabs.startNext(tab.requireActivity(), LightStickEditActivity.class);
         edit.binding.styleSpinner.setSelection(2);
         edit.binding.rotateSwitch.setChecked(true);
         edit.binding.rotateSpeedSpinner.setSelection(0);
@@ -74,25 +72,18 @@ public class LightStickJobsTest {
                 ((Toolbar) preview.findViewById(R.id.toolbar)).getTitle().toString());
 
         save(tab, edit);
-        clickInRow(tab, 0, R.id.btnPlay);
+        MainTabs.row(tab.binding.lightStickList, 0).findViewById(R.id.btnPlay).performClick();
         Activity play = startScene(tab.requireActivity());
         assertTrue(sceneMessage().startsWith("{\"style\":\"double_pentagram\""));
         assertEquals(edit.getString(R.string.light_stick_default_name),
                 ((Toolbar) play.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
-    private static LightStickEditActivity startEdit(LightStickFragment tab) {
-        Intent intent = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(LightStickEditActivity.class, intent).setup().get();
-    }
-
     /** Saves, then hands the editor's result back to the tab's launcher as the system would. */
     private static void save(LightStickFragment tab, LightStickEditActivity edit) throws Exception {
         edit.binding.btnSave.performClick();
         await(edit::isFinishing);
-        ShadowActivity s = shadowOf(edit);
-        shadowOf(tab.requireActivity()).receiveResult(edit.getIntent(), s.getResultCode(), s.getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        MainTabs.returnResult(tab.requireActivity(), edit);
     }
 
     private static Activity startScene(Activity from) throws Exception {
@@ -111,15 +102,6 @@ public class LightStickJobsTest {
         String prefix = "scene received create_light_stick: ";
         assertTrue(logs.get(0).msg, logs.get(0).msg.startsWith(prefix));
         return logs.get(0).msg.substring(prefix.length());
-    }
-
-    private static void clickInRow(LightStickFragment tab, int position, int viewId) {
-        View list = tab.binding.lightStickList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        tab.binding.lightStickList.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(viewId).performClick();
     }
 
     private static LightStickItem stored(LightStickFragment tab, long id) throws Exception {

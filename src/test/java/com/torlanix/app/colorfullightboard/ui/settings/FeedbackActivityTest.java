@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest extends LocalAppServer {
@@ -48,9 +48,7 @@ public class FeedbackActivityTest extends LocalAppServer {
         form.findViewById(R.id.btnSubmit).performClick();
         Dialog captcha = ShadowDialog.getLatestDialog();
         Object page = shadowOf((WebView) captcha.findViewById(R.id.webViewCaptcha)).getJavascriptInterface("Android");
-        Method passed = page.getClass().getMethod("onCaptchaSuccess", String.class);
-        passed.setAccessible(true);
-        passed.invoke(page, "captcha-7");
+        ReflectionHelpers.callInstanceMethod(page, "onCaptchaSuccess", ClassParameter.from(String.class, "captcha-7"));
         await(() -> form.getString(R.string.feedback_submit_success).equals(ShadowToast.getTextOfLatestToast()));
         JSONObject sent = server.feedback().get(0);
         assertEquals("The text stops when rotated", sent.getString("content"));

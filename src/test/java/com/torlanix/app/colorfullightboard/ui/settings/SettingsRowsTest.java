@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
@@ -95,10 +94,6 @@ public class SettingsRowsTest {
     }
 
     private static View card(Activity themes, int position) {
-        RecyclerView list = themes.findViewById(R.id.recyclerViewThemes);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return MainTabs.row(themes.findViewById(R.id.recyclerViewThemes), position);
     }
 }

@@ -2,8 +2,7 @@ package com.torlanix.app.colorfullightboard.ui.text_effects;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
 
 import org.junit.Test;
@@ -18,13 +17,13 @@ public class TextBackgroundPickerActivityTest {
     public void pickedTemplateAndAnimationReachTheText() {
         TextEffectsEditActivity edit = TextJobs.newTextEditor();
         edit.binding.backgroundPickRow.performClick();
-        TextBackgroundPickerActivity picker = TextJobs.startNext(edit, TextBackgroundPickerActivity.class);
+        TextBackgroundPickerActivity picker = MainTabs.startNext(edit, TextBackgroundPickerActivity.class);
 
         // Joyful (row 3) with a fast blink.
-        TextJobs.clickInRow(picker.findViewById(R.id.backgroundTemplateList), 3, View.NO_ID);
+        MainTabs.row(picker.findViewById(R.id.backgroundTemplateList), 3).performClick();
         TextJobs.confirmDialog(1, 2);
         picker.findViewById(R.id.btnConfirm).performClick();
-        TextJobs.returnResult(edit, picker);
+        MainTabs.returnResult(edit, picker);
 
         assertEquals("joyful", edit.textItem.getFillType());
         assertEquals("blink", edit.textItem.getEffectType());
@@ -33,7 +32,7 @@ public class TextBackgroundPickerActivityTest {
 
         // Reopened, the picker starts on that template and animation.
         edit.binding.backgroundPickRow.performClick();
-        TextBackgroundPickerActivity again = TextJobs.startNext(edit, TextBackgroundPickerActivity.class);
+        TextBackgroundPickerActivity again = MainTabs.startNext(edit, TextBackgroundPickerActivity.class);
         assertEquals(3, again.templateAdapter.selectedPosition);
         assertEquals("blink", again.templateAdapter.getTemplateStyleName(3));
     }

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
 
 import org.junit.Test;
@@ -29,20 +30,20 @@ public class TextBorderPickerActivityTest {
 
         // Solid, dotted (style 2), gradient.
         TextBorderPickerActivity picker = open(edit);
-        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 1, View.NO_ID);
+        MainTabs.row(picker.findViewById(R.id.borderModeList), 1).performClick();
         TextJobs.confirmDialog(2, 2);
         picker.findViewById(R.id.btnConfirm).performClick();
-        TextJobs.returnResult(edit, picker);
+        MainTabs.returnResult(edit, picker);
         assertEquals("solid", edit.textItem.getGlowType());
         assertEquals("dotted", edit.textItem.getBorderStyle());
         assertEquals("gradient", edit.textItem.getOutlineType());
 
         // LED ring with the LED chase, counter-clockwise.
         picker = open(edit);
-        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 2, View.NO_ID);
+        MainTabs.row(picker.findViewById(R.id.borderModeList), 2).performClick();
         TextJobs.confirmDialog(1, 3, 0);
         picker.findViewById(R.id.btnConfirm).performClick();
-        TextJobs.returnResult(edit, picker);
+        MainTabs.returnResult(edit, picker);
         assertEquals("solid", edit.textItem.getGlowType());
         assertEquals("led_ring", edit.textItem.getBorderStyle());
         assertEquals("led_chase", edit.textItem.getOutlineType());
@@ -65,15 +66,15 @@ public class TextBorderPickerActivityTest {
         // None.
         picker = open(edit);
         assertEquals(2, picker.mode);
-        TextJobs.clickInRow(picker.findViewById(R.id.borderModeList), 0, View.NO_ID);
+        MainTabs.row(picker.findViewById(R.id.borderModeList), 0).performClick();
         picker.findViewById(R.id.btnConfirm).performClick();
-        TextJobs.returnResult(edit, picker);
+        MainTabs.returnResult(edit, picker);
         assertEquals("none", edit.textItem.getGlowType());
         assertEquals(edit.getString(R.string.border_mode_none), edit.binding.borderEffectSummary.getText().toString());
     }
 
     private static TextBorderPickerActivity open(TextEffectsEditActivity edit) {
         edit.binding.borderPickRow.performClick();
-        return TextJobs.startNext(edit, TextBorderPickerActivity.class);
+        return MainTabs.startNext(edit, TextBorderPickerActivity.class);
     }
 }

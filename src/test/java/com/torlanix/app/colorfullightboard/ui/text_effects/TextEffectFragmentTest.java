@@ -27,7 +27,7 @@ public class TextEffectFragmentTest {
     /** A3: the first start seeds one sample; the search box narrows the list through the database. */
     @Test
     public void browseSeededSampleAndSearch() throws Exception {
-        TextEffectFragment f = start();
+        TextEffectFragment f = TextJobs.textTab();
         String sample = RuntimeEnvironment.getApplication().getString(R.string.text_edit_default_text);
         assertEquals(sample, f.textItems.get(0).getText());
         assertEquals(1, rows());
@@ -43,12 +43,12 @@ public class TextEffectFragmentTest {
     /** A7: deleting a card found by search removes the row; it stays gone when the search is cleared and on reload. */
     @Test
     public void deleteFoundTextStaysGone() throws Exception {
-        TextEffectFragment f = start();
+        TextEffectFragment f = TextJobs.textTab();
         f.binding.searchEditText.setText("no such text");
         await(() -> f.adapter.getItemCount() == 0);
         f.binding.searchEditText.setText(f.textItems.get(0).getText());
-        await(() -> f.binding.textList.findViewHolderForAdapterPosition(0) != null);
-        f.binding.textList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
+        await(() -> f.adapter.getItemCount() == 1);
+        MainTabs.row(f.binding.textList, 0).findViewById(R.id.btn_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> f.adapter.getItemCount() == 0);
         assertEquals(0, rows());
@@ -63,10 +63,6 @@ public class TextEffectFragmentTest {
         }
         assertEquals(0, rows());
         assertEquals(0, f.adapter.getItemCount());
-    }
-
-    private static TextEffectFragment start() throws Exception {
-        return MainTabs.freshStart(TextEffectFragment.class, f -> f.textItems.size() == 1);
     }
 
     private static int rows() {

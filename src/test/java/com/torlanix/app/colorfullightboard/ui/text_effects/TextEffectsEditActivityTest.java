@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
 import com.torlanix.app.colorfullightboard.model.TextItem;
 
@@ -26,7 +27,7 @@ public class TextEffectsEditActivityTest {
         Activity main = tab.requireActivity();
 
         tab.binding.addNewButton.performClick();
-        TextEffectsEditActivity add = TextJobs.startNext(main, TextEffectsEditActivity.class);
+        TextEffectsEditActivity add = MainTabs.startNext(main, TextEffectsEditActivity.class);
         add.binding.editText.setText("Hello LED");
         add.binding.effectSpinner.setSelection(1);
         int font = add.binding.fontSpinner.getCount() - 1;
@@ -43,7 +44,7 @@ public class TextEffectsEditActivityTest {
         assertEquals(Color.WHITE, (int) add.textItem.getTextColor());
         add.binding.btnSave.performClick();
         assertTrue(add.isFinishing());
-        TextJobs.returnResult(main, add);
+        MainTabs.returnResult(main, add);
 
         // The new text heads the list and is in Room.
         await(() -> "Hello LED".equals(tab.textItems.get(0).getText()));
@@ -52,8 +53,8 @@ public class TextEffectsEditActivityTest {
         assertTrue(saved.isBold());
         assertEquals(Color.WHITE, (int) saved.getTextColor());
 
-        TextJobs.clickInRow(tab.binding.textList, 0, R.id.btn_edit);
-        TextEffectsEditActivity edit = TextJobs.startNext(main, TextEffectsEditActivity.class);
+        MainTabs.row(tab.binding.textList, 0).findViewById(R.id.btn_edit).performClick();
+        TextEffectsEditActivity edit = MainTabs.startNext(main, TextEffectsEditActivity.class);
         assertFalse(edit.isNew);
         // The stored values come back into the form: effect, font and the bold switch.
         assertEquals(1, edit.binding.effectSpinner.getSelectedItemPosition());
@@ -62,7 +63,7 @@ public class TextEffectsEditActivityTest {
         assertFalse(edit.hasUnsavedChanges());
         edit.binding.editText.setText("Hello again");
         edit.binding.btnSave.performClick();
-        TextJobs.returnResult(main, edit);
+        MainTabs.returnResult(main, edit);
 
         TextItem updated = await(() -> TextJobs.stored(tab.repository, "Hello again"));
         assertEquals(saved.getItemId(), updated.getItemId());

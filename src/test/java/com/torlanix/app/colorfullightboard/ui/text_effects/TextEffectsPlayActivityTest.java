@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class TextEffectsPlayActivityTest {
     @Test
     public void playsTheSampleWithControlsLockAndExit() throws Exception {
         TextEffectFragment tab = TextJobs.textTab();
-        TextJobs.clickInRow(tab.binding.textList, 0, R.id.btn_play);
+        MainTabs.row(tab.binding.textList, 0).findViewById(R.id.btn_play).performClick();
         // Not made visible: Robolectric would run the endless animators to their end at once.
         TextEffectsPlayActivity play = Robolectric.buildActivity(TextEffectsPlayActivity.class,
                 shadowOf(tab.requireActivity()).getNextStartedActivity()).create().start().resume().get();
