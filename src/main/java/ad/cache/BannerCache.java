@@ -12,7 +12,7 @@ import channel.AdChannel;
 import sdk.service.AdCache;
 import info.AdInfo;
 import ad.AdLoadListener;
-import ad.AdObject;
+import api.AdObject;
 import callback.RequestCancelListener;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import error.AdError;
 import channel.AdChannel;
 import sdk.service.AdCache;
 import info.AdInfo;
-import listener.AdObject;
+import api.AdObject;
 import listener.RewardAdListener;
 import callback.AdCallback;
 import device.DensityUtil;

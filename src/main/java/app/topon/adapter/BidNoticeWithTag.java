@@ -8,7 +8,7 @@ import com.bririvan.sdk.common.code.DMAdBiddingCode;
 
 import java.util.Map;
 
-import v4.AdObject;
+import api.AdObject;
 
 /**
  * Forwards bid results to an AdObject and prefixes each log line with logPrefix; a null prefix

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ad.AdMaterial;
 import ad.BiddingAd;
-import v4.AdObject;
+import api.AdObject;
 
 /**
  * Wraps either an AdObject or a BiddingAd; each constructor sets only one of the two fields.
