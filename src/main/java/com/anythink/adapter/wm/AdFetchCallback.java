@@ -11,7 +11,7 @@ import com.wangmai.common.utils.ThreadUtils;
 
 import java.util.Map;
 
-class AdFetchCallback implements AdSdkLoader.InitCallback {
+class AdFetchCallback implements AdSdkLoader.ConfigCallback {
     public AdFetchCallback(WMSplashAdapter wmSplashAdapter, Map map, ATBiddingListener listener, Context context) {
         this.adapter = wmSplashAdapter;
         this.map = map;

@@ -46,7 +46,7 @@ public class WMInterstitialAdapter extends CustomInterstitialAdapter {
 
     public void fetchAd(final Context ctx, final Map<String, Object> map, Map<String, Object> map2, final ATBiddingListener biddingListener) {
 
-        ConfigManager.getInstance().loadConfig(ctx, map, map2, new ConfigManager.ConfigCallback() {
+        AdSdkLoader.getInstance().loadAd(ctx, map, map2, new AdSdkLoader.ConfigCallback() {
             @Override
             public void onSuccess() {
                 adSlotId = (String) map.get(WMTKAdapterConstant.AD_SLOT_ID);

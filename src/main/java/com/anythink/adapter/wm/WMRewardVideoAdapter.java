@@ -21,7 +21,7 @@ import com.wangmai.common.utils.ThreadUtils;
 import java.util.Map;
 import java.util.UUID;
 
-import bidding.AdInterstitialHolder;
+import holder.AdInterstitialHolder;
 
 public class WMRewardVideoAdapter extends CustomRewardVideoAdapter {
     static final String TAG = "WMRewardVideoAdapter";

@@ -53,7 +53,7 @@ public class WMSplashAdapter extends CustomSplashAdapter {
     }
 
     public void fetchAd(final Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtras, final ATBiddingListener listener) {
-        AdSdkLoader.getInstance().init(context, serviceExtras, localExtras, new AdFetchCallback(this, serviceExtras, listener, context));
+        AdSdkLoader.getInstance().loadAd(context, serviceExtras, localExtras, new AdFetchCallback(this, serviceExtras, listener, context));
     }
 
     @Override

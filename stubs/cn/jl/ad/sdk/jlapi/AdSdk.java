@@ -1,0 +1,34 @@
+/*
+ * Plain stand-in for the JL ad SDK, which no registry serves: its entry point. No ad service is
+ * behind it: each load is answered once, on the main thread, with one ad at the price set in
+ * `price` (eCPM in RMB cents), or with no ad while `price` is null. A shown ad plays through as a
+ * viewer would: shown, clicked, watched to the end (and rewarded), closed.
+ */
+package cn.jl.ad.sdk.jlapi;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AdSdk {
+    /** What the next loads answer: an ad at this eCPM (RMB cents), or no ad when null. */
+    public static volatile Integer price;
+    private static final AdManager MANAGER = new AdManager();
+
+    public static void init(Context context, String appId) {
+        Log.i("JlAdSdk", "started with app id " + appId);
+    }
+
+    public static String getSdkVersion() {
+        return "stand-in";
+    }
+
+    public static AdManager getAdManager() {
+        return MANAGER;
+    }
+
+    public static class AdManager {
+        public JlAdNative createAdNative(Context context) {
+            return new JlAdNative(context);
+        }
+    }
+}
