@@ -1,8 +1,39 @@
 package com.torlanix.app.colorfullightboard;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.alliance.ssp.ad.manager.SdkInitManager;
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.wangmai.appsdkdex.WMAdSdk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.jl.ad.sdk.jlapi.AdSdk;
 
 /**
  * The host app's part for the ad-SDK code shipped inside the app: starts the ad service stand-in
@@ -14,5 +45,127 @@ public class SdkExample {
 
     @Test
     public void run() throws Exception {
+        mediation();
+    }
+
+    /** The mediation adapters, each loaded and bid for once with an ad from its network's stand-in. */
+    static void mediation() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkInitManager.price = 250;
+        WMAdSdk.price = 300;
+        AdSdk.price = 180;
+        Map<String, Object> yt = extras("app_id", "yt-app", "unit_id", "yt-unit", "unit_type", "express", "width", "320");
+        Map<String, Object> wm = extras("app_id", "wm-app", "slot_id", "wm-slot");
+        Map<String, Object> jl = extras("appId", "jl-app", "slotId", "jl-slot");
+        String[][] adapters = {
+                {"com.evlavio.main.yt.YtCustomerSplash", "com.evlavio.main.yt.YtCustomerInterstitial",
+                        "com.evlavio.main.yt.YtCustomerReward", "com.evlavio.main.yt.YtCustomerBanner",
+                        "com.evlavio.main.yt.YtCustomerFeed"},
+                {"com.anythink.adapter.wm.WMSplashAdapter", "com.anythink.adapter.wm.WMInterstitialAdapter",
+                        "com.anythink.adapter.wm.WMRewardVideoAdapter"},
+                {"com.taltevik.toponadapterjyad.JladRewardAdapter", "com.taltevik.toponadapterjyad.JladNativeAdapter"}};
+        List<Map<String, Object>> serverExtras = Arrays.asList(yt, wm, jl);
+        for (int network = 0; network < adapters.length; network++) {
+            for (String adapter : adapters[network]) {
+                mediate(activity, adapter, serverExtras.get(network), false);
+                mediate(activity, adapter, serverExtras.get(network), true);
+            }
+        }
+    }
+
+    static Map<String, Object> extras(String... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    /**
+     * Does what the mediation SDK does with a custom adapter: creates it by its class name, hands
+     * it the server extras, loads it (or asks it to bid, and tells it of its win), shows what
+     * loaded in the activity and releases it. Returns the calls the adapter made on the host's
+     * listeners, in order.
+     */
+    static List<String> mediate(Activity activity, String adapterClass, Map<String, Object> serverExtras, boolean bid) throws Exception {
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        CustomNativeAd[] nativeAd = new CustomNativeAd[1];
+        Object host = Proxy.newProxyInstance(ATBaseAdAdapter.class.getClassLoader(), new Class<?>[]{
+                ATCustomLoadListener.class, ATBiddingListener.class, CustomSplashAdapter.EventListener.class,
+                CustomInterstitialAdapter.EventListener.class, CustomRewardVideoAdapter.EventListener.class,
+                CustomBannerAdapter.EventListener.class, CustomNativeAd.EventListener.class}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "host";
+            }
+            for (Object arg : args == null ? new Object[0] : args) {
+                if (arg instanceof CustomNativeAd) nativeAd[0] = (CustomNativeAd) arg;
+                if (arg instanceof CustomNativeAd[] && ((CustomNativeAd[]) arg).length > 0) nativeAd[0] = ((CustomNativeAd[]) arg)[0];
+                if (arg instanceof ATBiddingResult && ((ATBiddingResult) arg).biddingNotice != null) {
+                    ((ATBiddingResult) arg).biddingNotice.notifyBidWin(((ATBiddingResult) arg).getPrice(), 0, new HashMap<>());
+                }
+            }
+            calls.add(args == null ? method.getName() : method.getName() + " " + Arrays.deepToString(args).replaceAll("@\\w+", ""));
+            return null;
+        });
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName(adapterClass).getDeclaredConstructor().newInstance();
+        adapter.mLoadListener = (ATCustomLoadListener) host;
+        adapter.mBiddingListener = (ATBiddingListener) host;
+        if (bid) {
+            adapter.startBiddingRequest(activity, serverExtras, new HashMap<>(), (ATBiddingListener) host);
+        } else {
+            adapter.loadCustomNetworkAd(activity, serverExtras, new HashMap<>());
+        }
+        settle(calls, 0);
+        boolean loaded = calls.get(0).startsWith("onAdCacheLoaded") || calls.get(0).contains("[bid ");
+        if (loaded) {
+            int before = calls.size();
+            show(activity, adapter, nativeAd[0], host);
+            settle(calls, before);
+        }
+        adapter.destory();
+        System.out.println(adapterClass.substring(adapterClass.lastIndexOf('.') + 1) + (bid ? " bid: " : " load: ") + calls);
+        return calls;
+    }
+
+    private static void show(Activity activity, ATBaseAdAdapter adapter, CustomNativeAd nativeAd, Object host) {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (adapter instanceof CustomSplashAdapter) {
+            ((CustomSplashAdapter) adapter).mImpressionListener = (CustomSplashAdapter.EventListener) host;
+            ((CustomSplashAdapter) adapter).show(activity, container);
+        } else if (adapter instanceof CustomInterstitialAdapter) {
+            ((CustomInterstitialAdapter) adapter).mImpressListener = (CustomInterstitialAdapter.EventListener) host;
+            ((CustomInterstitialAdapter) adapter).show(activity);
+        } else if (adapter instanceof CustomRewardVideoAdapter) {
+            ((CustomRewardVideoAdapter) adapter).mImpressionListener = (CustomRewardVideoAdapter.EventListener) host;
+            ((CustomRewardVideoAdapter) adapter).show(activity);
+        } else if (adapter instanceof CustomBannerAdapter) {
+            ((CustomBannerAdapter) adapter).mImpressionEventListener = (CustomBannerAdapter.EventListener) host;
+            container.addView(((CustomBannerAdapter) adapter).getBannerView());
+        } else {
+            nativeAd.mEventListener = (CustomNativeAd.EventListener) host;
+            if (nativeAd.isNativeExpress()) {
+                container.addView(nativeAd.getAdMediaView());
+            } else {
+                FrameLayout adView = new FrameLayout(activity);
+                ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+                prepareInfo.setClickViewList(new ArrayList<>(Collections.singletonList(adView)));
+                nativeAd.prepare(adView, prepareInfo);
+                container.addView(adView, new ViewGroup.LayoutParams(320, 240));
+            }
+        }
+    }
+
+    /** Runs the main thread until the adapter has called the host and then gone quiet. */
+    private static void settle(List<String> calls, int before) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        int seen = -1;
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline && (calls.size() <= before || quiet < 5)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = calls.size() == seen ? quiet + 1 : 0;
+            seen = calls.size();
+        }
     }
 }
