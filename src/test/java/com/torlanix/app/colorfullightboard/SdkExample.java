@@ -90,6 +90,7 @@ public class SdkExample {
     static List<String> mediate(Activity activity, String adapterClass, Map<String, Object> serverExtras, boolean bid) throws Exception {
         List<String> calls = Collections.synchronizedList(new ArrayList<>());
         CustomNativeAd[] nativeAd = new CustomNativeAd[1];
+        boolean[] loaded = new boolean[1];
         Object host = Proxy.newProxyInstance(ATBaseAdAdapter.class.getClassLoader(), new Class<?>[]{
                 ATCustomLoadListener.class, ATBiddingListener.class, CustomSplashAdapter.EventListener.class,
                 CustomInterstitialAdapter.EventListener.class, CustomRewardVideoAdapter.EventListener.class,
@@ -97,11 +98,15 @@ public class SdkExample {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "host";
             }
+            loaded[0] |= method.getName().equals("onAdCacheLoaded");
             for (Object arg : args == null ? new Object[0] : args) {
                 if (arg instanceof CustomNativeAd) nativeAd[0] = (CustomNativeAd) arg;
                 if (arg instanceof CustomNativeAd[] && ((CustomNativeAd[]) arg).length > 0) nativeAd[0] = ((CustomNativeAd[]) arg)[0];
-                if (arg instanceof ATBiddingResult && ((ATBiddingResult) arg).biddingNotice != null) {
-                    ((ATBiddingResult) arg).biddingNotice.notifyBidWin(((ATBiddingResult) arg).getPrice(), 0, new HashMap<>());
+                if (arg instanceof ATBiddingResult && ((ATBiddingResult) arg).isSuccess) {
+                    loaded[0] = true;
+                    if (((ATBiddingResult) arg).biddingNotice != null) {
+                        ((ATBiddingResult) arg).biddingNotice.notifyBidWin(((ATBiddingResult) arg).getPrice(), 0, new HashMap<>());
+                    }
                 }
             }
             calls.add(args == null ? method.getName() : method.getName() + " " + Arrays.deepToString(args).replaceAll("@\\w+", ""));
@@ -116,8 +121,7 @@ public class SdkExample {
             adapter.loadCustomNetworkAd(activity, serverExtras, new HashMap<>());
         }
         settle(calls, 0);
-        boolean loaded = calls.get(0).startsWith("onAdCacheLoaded") || calls.get(0).contains("[bid ");
-        if (loaded) {
+        if (loaded[0]) {
             int before = calls.size();
             show(activity, adapter, nativeAd[0], host);
             settle(calls, before);
