@@ -4,6 +4,7 @@
  */
 package com.wangmai.appsdkdex.ads;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -56,7 +57,7 @@ abstract class WMAd {
     }
 
     /** Plays the ad once its view is on screen. */
-    View viewPlayingWhenShown(android.content.Context context) {
+    View viewPlayingWhenShown(Context context) {
         View view = new View(context);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
