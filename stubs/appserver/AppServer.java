@@ -127,6 +127,11 @@ public class AppServer {
         return served.getOrDefault(endpoint, 0);
     }
 
+    /** The requests answered with success so far, by endpoint. */
+    public Map<String, Integer> served() {
+        return served;
+    }
+
     /** The feedback received, oldest first. */
     public List<JSONObject> feedback() {
         return feedback;

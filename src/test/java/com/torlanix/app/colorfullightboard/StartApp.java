@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +26,27 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import appserver.AppServer;
+
 /**
  * Starts the app the way a user does: the manifest's launcher under Robolectric, with FLApplication
  * created as on a device, following each activity it starts. Prints the screen and writes a PNG of
- * it under target/, for a first run and for a later start.
+ * it under target/, for a first run and for a later start. The server replacement (stubs/appserver)
+ * runs before the application is created and answers the app's requests; each screen prints the
+ * endpoints it has served.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start();
+        System.setProperty("app.server", server.baseUrl());
+    }
 
     @Test
     public void start() throws Exception {
@@ -78,10 +91,12 @@ public class StartApp {
             top.draw(canvas);
         }
         File file = new File("target/start-" + name + ".png");
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+        System.out.println("server served: " + server.served());
     }
 
     private static void printTexts(View view) {
