@@ -39,6 +39,7 @@ public class LightStickHelperTest {
         assertEquals("slow", LightStickHelper.resolveSpeed(context, "慢"));
         assertEquals("medium", LightStickHelper.resolveSpeed(context, "中"));
         assertEquals("fast", LightStickHelper.resolveSpeed(context, "快"));
+        assertEquals("slow", LightStickHelper.resolveSpeed(context, "Slow")); // picked in English
         assertEquals("fast", LightStickHelper.resolveSpeed(context, "fast"));
         assertEquals("medium", LightStickHelper.resolveSpeed(context, ""));
     }

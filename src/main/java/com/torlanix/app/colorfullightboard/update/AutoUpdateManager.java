@@ -31,12 +31,12 @@ public class AutoUpdateManager {
     }
 
     /**
-     * Evaluates at once and then keeps rescheduling itself. Calling it again restarts the schedule
-     * rather than adding a second one.
+     * Evaluates first after CHECK_INTERVAL_MS and then keeps rescheduling itself. Calling it again
+     * restarts the schedule rather than adding a second one.
      */
     public void startAutoUpdateCheck() {
         handler.removeCallbacks(checkRunnable);
-        handler.post(checkRunnable);
+        handler.postDelayed(checkRunnable, CHECK_INTERVAL_MS);
         LogManager.i(TAG, "自动升级检测已启动");
     }
 

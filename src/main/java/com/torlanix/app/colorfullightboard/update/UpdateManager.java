@@ -34,6 +34,8 @@ public class UpdateManager {
      * This count is per instance, so a new UpdateManager starts again from zero.
      */
     private int updateCheckFailureCount = 0;
+    /** The forced update dialog this manager shows; a second is not shown while it is up. */
+    private AlertDialog forceUpdateDialog;
 
     /**
      * Dialogs are built from this context, so it needs to be one that can host a window, such as
@@ -196,6 +198,9 @@ public class UpdateManager {
             // Field reads happen inside the runnable, so a missing key only shows up when the
             // dialog is being built.
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (forceUpdateDialog != null && forceUpdateDialog.isShowing()) {
+                    return;
+                }
                 String latestVersionName = updateInfo.getString("latestVersionName");
                 String releaseNotes = updateInfo.getString("releaseNotes");
                 
@@ -221,7 +226,8 @@ public class UpdateManager {
                 
                 // 设置对话框不可取消
                 builder.setCancelable(false);
-                builder.create().show();
+                forceUpdateDialog = builder.create();
+                forceUpdateDialog.show();
                 LogManager.i(TAG, "强制更新对话框已显示");
             });
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.settings.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +33,9 @@ public class UpdateManagerTest extends LocalAppServer {
 
     /**
      * A16: a start below the server's minimum version shows the forced update dialog and keeps the
-     * record; switching auto-update back on checks at once; the next start shows the forced dialog
-     * again from the record, with the server out of reach.
+     * record; switching auto-update back on checks once, at once; a next start with the record and
+     * the server still forcing shows one forced dialog; with the server out of reach the record
+     * shows it.
      */
     @Test
     public void forcedUpdateAtStartOnDemandCheckAndForcedAgainOnNextStart() throws Exception {
@@ -51,16 +55,30 @@ public class UpdateManagerTest extends LocalAppServer {
         Switch autoUpdate = main.findViewById(R.id.switchAutoUpdate);
         autoUpdate.setChecked(false);
         assertFalse(prefs.isAutoUpdateEnabled());
-        autoUpdate.setChecked(true);
-        await(() -> ShadowDialog.getLatestDialog() != forced);
-        assertEquals("New version 2.0", title(ShadowDialog.getLatestDialog()));
-        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        List<Dialog> offered = shownBy(() -> autoUpdate.setChecked(true));
+        assertEquals(1, offered.size());
+        assertEquals("New version 2.0", title(offered.get(0)));
+        assertTrue(shadowOf(offered.get(0)).isCancelable());
 
-        Dialog offered = ShadowDialog.getLatestDialog();
+        server.setVersions(3, "2.0", "Faster scrolling", 2);
+        List<Dialog> forcedAgain = shownBy(() -> Robolectric.buildActivity(MainActivity.class).setup());
+        assertEquals(1, forcedAgain.size());
+        assertEquals("Update required: 2.0", title(forcedAgain.get(0)));
+
         System.setProperty("app.server", "http://127.0.0.1:9"); // a closed port here
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> ShadowDialog.getLatestDialog() != offered);
-        assertEquals("Update required: 2.0", title(ShadowDialog.getLatestDialog()));
+        assertEquals("Update required: 2.0",
+                title(shownBy(() -> Robolectric.buildActivity(MainActivity.class).setup()).get(0)));
+    }
+
+    /** The dialogs the action shows, once the first has shown and the answers on their way have come. */
+    private static List<Dialog> shownBy(Runnable action) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        action.run();
+        await(() -> ShadowDialog.getShownDialogs().size() > before);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        return shown.subList(before, shown.size());
     }
 
     private static String title(Dialog dialog) {

@@ -206,7 +206,6 @@ public class AmbientLightFragment extends Fragment {
 
         stylePicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
             lightStyle = newVal;
-            updateStyleText();
             updateMorseInputVisibility();
 
             // A style change while playing restarts with the new style. stopPlayback shuts the
@@ -215,6 +214,8 @@ public class AmbientLightFragment extends Fragment {
                 stopPlayback();
                 startPlayback();
             }
+            // Posted after the restart, since stopPlayback clears the pending main-thread posts.
+            updateStyleText();
         });
 
         updateMorseInputVisibility();

@@ -23,12 +23,14 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import style.LightStickStyles;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import com.skydoves.colorpickerview.ColorEnvelope;
 
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import repository.LightStickRepository;
+import helper.LightStickHelper;
 
 public class LightStickEditActivity extends BaseActivity {
 
@@ -70,12 +72,9 @@ public class LightStickEditActivity extends BaseActivity {
         boolean isNew = getIntent().getBooleanExtra("extra_is_new", true);
         isEditMode = !isNew;
 
-        // 如果是新建模式，生成临时ID
+        // A new item keeps serial 0, which the insert turns into a fresh row id.
         if (item == null) {
             item = new LightStickItem();
-            // nextTempId starts at 1 for each activity instance, so every new item carries 1 until
-            // the insert returns a real ID.
-            item.setSerialNumber(nextTempId++);
         }
 
         // Adapters must be set before populateViews selects positions. Listeners are attached
@@ -473,19 +472,12 @@ public class LightStickEditActivity extends BaseActivity {
     }
 
     /**
-     * Speeds are stored as the displayed strings, so this maps them back to positions 0, 1 and 2.
-     * That must match the order of the speeds array in setupSpinners. Null or unrecognised text
-     * gives Medium.
+     * Speeds are stored as the displayed strings, in the language on when picked, so this maps them
+     * back to positions 0, 1 and 2. That must match the order of the speeds array in setupSpinners.
+     * Null or unrecognised text gives Medium.
      */
     public final int speedToIndex(String speed) {
-        if (getString(R.string.speed_slow).equals(speed)) {
-            return 0;
-        } else if (getString(R.string.speed_medium).equals(speed)) {
-            return 1;
-        } else if (getString(R.string.speed_fast).equals(speed)) {
-            return 2;
-        }
-        return 1; // 默认返回 Medium
+        return Arrays.asList("slow", "medium", "fast").indexOf(LightStickHelper.resolveSpeed(this, speed));
     }
 
     @Override

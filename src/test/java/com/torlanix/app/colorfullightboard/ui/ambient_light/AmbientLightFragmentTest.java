@@ -64,6 +64,12 @@ public class AmbientLightFragmentTest {
         await(() -> torch());
         assertTrue(((TextView) tab.requireView().findViewById(R.id.tv_play_status)).getText().toString()
                 .matches("0[23]:[0-5]\\d"));
+        // a style change while playing shows the new style's description
+        ReflectionHelpers.callInstanceMethod(tab.requireView().findViewById(R.id.number_picker_light_style),
+                "setValueInternal", ClassParameter.from(int.class, 1), ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tab.getString(R.string.ambient_light_happy_description),
+                ((TextView) tab.requireView().findViewById(R.id.tv_style_description)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         assertEquals(tab.getString(R.string.ambient_light_auto_stop), ShadowToast.getTextOfLatestToast());
         assertFalse(torch());

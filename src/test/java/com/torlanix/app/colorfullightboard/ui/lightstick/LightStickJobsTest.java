@@ -39,6 +39,8 @@ public class LightStickJobsTest {
         save(tab, edit);
         LightStickItem saved = tab.items.get(0);
         assertEquals("Party", saved.getLabel());
+        // a new stick is a new row: the samples' rows stay
+        assertEquals(tab.items.size(), (int) tab.repository.executor.submit(tab.repository.dao::count).get());
         LightStickItem row = stored(tab, saved.getSerialNumber());
         assertEquals("heart", row.getStyleName());
         assertEquals("Fast", row.getSpeed());
