@@ -65,7 +65,7 @@ public class AdReporter {
             if (!TextUtils.isEmpty(result)) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("tr", result);
-                AdCache.getNetworkService().postReport(url, map, new NetworkCallback() {
+                AdCache.getHttpClient().postReport(url, map, new NetworkCallback() {
                     @Override
                     public void onSuccess(byte[] body) {
                         AppLog.i(TAG + "上报成功 , req_id = " + request.getReqId() + " -> " + new String(body));
@@ -96,9 +96,9 @@ public class AdReporter {
     private static AdRequest buildRequestData(Context c, int type, String adunitId, List<Object> reports, String TAG) {
         AdRequest.Builder builder = AdRequest.newBuilder();
         try {
-            builder.setSdkVersion(AdCache.getAdConfig().getSdkVersion());
+            builder.setSdkVersion(AdCache.getConfig().getSdkVersion());
             builder.setReqId(DebugUtil.generateRequestId());
-            builder.setAppId(AdCache.getAppInfo().getAppId());
+            builder.setAppId(AdCache.getConfig().getAppId());
             builder.setPlacementId(adunitId);
             if (reports != null) {
                 builder.addAllAds((List) reports);
@@ -106,7 +106,7 @@ public class AdReporter {
             builder.setPricingModel(BidMode.CPM);
             builder.setBidPricingModel(BidMode.CPM);
             builder.setNonce(DebugUtil.generateNonce(100));
-            builder.setAppKey(AdCache.getAppInfo().getAppKey());
+            builder.setAppKey(AdCache.getConfig().getAppKey());
             builder.setRequestType(type);
             builder.setImei(DeviceInfo.imei);
             builder.setImeiEncoded(DeviceInfo.imeiEncoded);

@@ -110,7 +110,7 @@ public class BannerCache extends AdLoaderBase {
                 synchronized (cachedBanners) {
                     for (int i = 0; i < cachedBanners.size(); i++) {
                         CachedAd cacheAd = cachedBanners.get(i);
-                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getPlacementId()) && cacheAd.isValid()) {
+                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
                             AdObject ad = cacheAd.getAd();
                             if (ad != null) {
                                 AppLog.info("Banner缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
@@ -164,10 +164,10 @@ public class BannerCache extends AdLoaderBase {
                         executor = null;
                     }
                     if (requestChannels != null && !requestChannels.isEmpty()) {
-                        AdReporter.reportAsync(context, 40001, "https://sdk-track.example/union/req", adInfo.getPlacementId(),requestChannels,"Banner->广告请求渠道列表->");
+                        AdReporter.reportAsync(context, 40001, "https://sdk-track.example/union/req", adInfo.getSlotId(),requestChannels,"Banner->广告请求渠道列表->");
                     }
                     if (bidChannels != null && !bidChannels.isEmpty()) {
-                        AdReporter.reportAsync(context, 40001, "https://sdk-track.example/union/bid", adInfo.getPlacementId(),bidChannels,"Banner->广告出价渠道列表->");
+                        AdReporter.reportAsync(context, 40001, "https://sdk-track.example/union/bid", adInfo.getSlotId(),bidChannels,"Banner->广告出价渠道列表->");
                     }
                     // A cache round only fills the pool and never calls back; a direct round picks
                     // one winner from pendingAds and then refills the pool.
@@ -176,7 +176,7 @@ public class BannerCache extends AdLoaderBase {
                     }else {
                         if (callback != null) {
                             if (pendingAds != null && !pendingAds.isEmpty()) {
-                                CachedAd cacheAd = selectBestAd(context, 40001, pendingAds, adInfo.getPlacementId(), "Banner广告");//竞价结果
+                                CachedAd cacheAd = selectBestAd(context, 40001, pendingAds, adInfo.getSlotId(), "Banner广告");//竞价结果
                                 if (cacheAd != null) {
                                     callback.onLoaded(cacheAd.getAd());
                                     requestCacheAsync(context, adInfo, channels, callback);

@@ -111,7 +111,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                 synchronized (cachedInfoFlow) {
                     for (int i = 0; i < cachedInfoFlow.size(); i++) {//查看缓存池中是否存在该广告位
                         CachedAd cacheAd = cachedInfoFlow.get(i);
-                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getPlacementId()) && cacheAd.isValid()) {
+                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
                             AdObject ad = cacheAd.getAd();
                             if (ad != null) {
                                 AppLog.info("信息流缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
@@ -163,10 +163,10 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                         executor = null;
                     }
                     if (requestChannels != null && !requestChannels.isEmpty()) {
-                        AdReporter.reportAsync(context, 20005, "https://sdk-track.example/union/req", adInfo.getPlacementId(),requestChannels,"信息流->广告请求渠道列表->");
+                        AdReporter.reportAsync(context, 20005, "https://sdk-track.example/union/req", adInfo.getSlotId(),requestChannels,"信息流->广告请求渠道列表->");
                     }
                     if (bidChannels != null && !bidChannels.isEmpty()) {
-                        AdReporter.reportAsync(context, 20005, "https://sdk-track.example/union/bid", adInfo.getPlacementId(),bidChannels,"信息流->广告出价渠道列表->");
+                        AdReporter.reportAsync(context, 20005, "https://sdk-track.example/union/bid", adInfo.getSlotId(),bidChannels,"信息流->广告出价渠道列表->");
                     }
                     // A cache round only fills the pool and never calls back; a direct round picks
                     // one winner from pendingAds and then refills the pool.
@@ -175,7 +175,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                     }else {
                         if (callback != null) {
                             if (pendingAds != null && !pendingAds.isEmpty()) {
-                                CachedAd cacheAd = selectBestAd(context, 20005, pendingAds, adInfo.getPlacementId(), "信息流广告");
+                                CachedAd cacheAd = selectBestAd(context, 20005, pendingAds, adInfo.getSlotId(), "信息流广告");
                                 if (cacheAd != null) {
                                     callback.onLoaded(cacheAd.getAd());
                                     requestCacheAsync(context, adInfo, channels, callback);

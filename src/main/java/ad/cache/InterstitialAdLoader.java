@@ -139,10 +139,10 @@ public class InterstitialAdLoader extends AdLoaderBase {
                                     // for the next call.
                                     loadAsync(context, adInfo, adChannelList, adLoadListener);
                                 } else {
-                                    adLoadListener.onFailed(AdError.defaultError(), "未请求到有效广告");
+                                    adLoadListener.onFailed(AdError.getCode(), "未请求到有效广告");
                                 }
                             } else {
-                                adLoadListener.onFailed(AdError.defaultError(), "所有渠道都未请求到有效广告");
+                                adLoadListener.onFailed(AdError.getCode(), "所有渠道都未请求到有效广告");
                             }
                         } else {
                             AppLog.error("callback为空,插屏广告无法回调");
@@ -164,7 +164,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 AppLog.error("插屏请求缓存广告出现异常 : " + throwable.toString());
             } else {
                 if (adLoadListener != null)
-                    adLoadListener.onFailed(AdError.defaultError(), "插屏广告load异常 : " + throwable.toString());
+                    adLoadListener.onFailed(AdError.getCode(), "插屏广告load异常 : " + throwable.toString());
             }
         }
     }
@@ -248,7 +248,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
      * Runs on the shared AdCache pool so the caller's thread is not held by the refill.
      */
     private void loadAsync(Context context, AdInfo adInfo, List<AdChannel> channels, AdLoadListener listener) {
-        AdCache.getThreadPool().submit(new Runnable() {
+        AdCache.getExecutor().submit(new Runnable() {
             public void run() {
                 AppLog.error("===========插屏->开始异步请求缓存广告===========");
                 loadAds(context, adInfo, channels, listener, true);

@@ -14,7 +14,7 @@ import info.AdInfo;
 import api.AdObject;
 import listener.RewardAdListener;
 import callback.AdCallback;
-import device.DensityUtil;
+import network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                     }
                     //汇报渠道请求和出价情况
                     int reportCode = 10002;
-                    boolean isNetAvailable = DensityUtil.isNetworkAvailable(context);
+                    boolean isNetAvailable = NetworkUtil.isNetworkAvailable(context);
                     if (!isNetAvailable) {
                         reportCode = 70001;
                     }
@@ -155,10 +155,10 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                                         AppLog.debug("聚合SDK->激励视频->在竞价完成时,当前竞胜的渠道未渲染完成");
                                     }
                                 } else {
-                                    rewardAdListener.onLoadFail(AdError.defaultError(), "未请求到有效广告");
+                                    rewardAdListener.onLoadFail(AdError.getCode(), "未请求到有效广告");
                                 }
                             } else {
-                                rewardAdListener.onLoadFail(AdError.defaultError(), "所有渠道都未请求到有效广告");
+                                rewardAdListener.onLoadFail(AdError.getCode(), "所有渠道都未请求到有效广告");
                             }
                         } else {
                             AppLog.error("聚合SDK->激励视频->callback为空,无法回调");
@@ -184,7 +184,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 AppLog.error("聚合SDK->激励视频->请求缓存广告出现异常 : " + throwable.toString());
             } else {
                 if (rewardAdListener != null)
-                    rewardAdListener.onLoadFail(AdError.defaultError(), "激励视频广告load异常 : " + throwable.toString());
+                    rewardAdListener.onLoadFail(AdError.getCode(), "激励视频广告load异常 : " + throwable.toString());
             }
         }
     }
@@ -211,7 +211,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
      * Refills with isCacheAd set to true, so results go to the pool and not to the listener.
      */
     private void loadAsync(final Context context, final AdInfo adInfo, final List<AdChannel> adChannelList, final RewardAdListener rewardAdListener) {
-        AdCache.getThreadPool().submit(new Runnable() {
+        AdCache.getExecutor().submit(new Runnable() {
             public void run() {
                 AppLog.error("聚合SDK->激励视频->开始异步请求缓存广告");
                 RewardVideoAdLoader.this.loadAds(context, adInfo, adChannelList, rewardAdListener, true);

@@ -16,7 +16,7 @@ import loader.AdLoaderBase;
 import model.CachedAd;
 import error.AdError;
 import channel.AdChannel;
-import slot.SlotInfo;
+import info.AdInfo;
 import splash.SplashCallback;
 import callback.AdCallback;
 
@@ -35,7 +35,7 @@ public class SplashAdLoader extends AdLoaderBase {
     private CachedAd pendingAd;
     private boolean rendered = false;
 
-    public void loadSplashAd(Context context, SlotInfo info, List<AdChannel> channels, SplashCallback callback) {
+    public void loadSplashAd(Context context, AdInfo info, List<AdChannel> channels, SplashCallback callback) {
         // One pool thread per channel so every channel load starts at once. An empty channel list
         // gives a pool size of zero, which Executors rejects with IllegalArgumentException.
         executor = Executors.newFixedThreadPool(channels.size());
@@ -64,14 +64,14 @@ public class SplashAdLoader extends AdLoaderBase {
                 }
                 if (callback != null) {
                     if (splashAds == null || splashAds.isEmpty()) {
-                        callback.onLoadFail(AdError.defaultError(), "所有渠道都未请求到有效广告");
+                        callback.onLoadFail(AdError.getCode(), "所有渠道都未请求到有效广告");
                     } else {
                         pendingAd = requestSplashAd(context, 60002, splashAds, info.getSlotId(), "开屏广告");
                         if (pendingAd != null) {
                             callback.onLoadSuccess(pendingAd.getAd());
                             tryRender(callback);
                         } else {
-                            callback.onLoadFail(AdError.defaultError(), "未请求到有效广告");
+                            callback.onLoadFail(AdError.getCode(), "未请求到有效广告");
                         }
                     }
                 } else {

@@ -42,7 +42,7 @@ public abstract class AdRequest {
             AppLog.warn("=========全局上下文为空,重新设定上下文========");
             AdCache.getConfig().setContext(context);
 
-            AdCache.getNetwork().init(context);
+            AdCache.getHttpClient().init(context);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class AdRequest {
             } else if (currentEnv == com.bririvan.sdk.config.Environment.PRE_RELEASE.getValue()) {
                 url = "https://dev-api.example/adSDK";
             }
-            AdCache.getNetwork().post(url, request.toByteArray(), new ResponseCallback(this));
+            AdCache.getHttpClient().post(url, request.toByteArray(), new ResponseCallback(this));
         }
 
         private class ResponseCallback implements NetworkCallback {

@@ -14,4 +14,8 @@ public class FeedAdSlotA extends AdRequest {
      */
     public static int slotCode;
 
+    @Override
+    public String getLogTag() {
+        return "Acme->FeedAdSlotA->";
+    }
 }

@@ -13,4 +13,9 @@ public class FeedAdSlotB extends AdRequest {
      * Static, so it is shared by all instances.
      */
     public static int slotCode;
+
+    @Override
+    public String getLogTag() {
+        return "Acme->FeedAdSlotB->";
+    }
 }

@@ -31,13 +31,12 @@ import app.ads.action.AdPolicy;
 import app.ads.action.ApkDownloader;
 
 import callback.AdCallback;
-import callback.ShakeResumeCallback;
-import bidding.BiddingAdImpl;
+import callback.AdClickCallback;
 import bidding.NativeAdData;
-import config.AdResponse;
+import sdk.store.AdResponse;
 import error.AdError;
 import sdk.service.AdCache;
-import params.AdInfo;
+import info.AdInfo;
 
 import com.bririvan.sdk.common.code.DMAdBiddingCode;
 
@@ -166,10 +165,10 @@ public class ShakeFeedAd extends AdRequest {
 
 
             //提供恢复震动器的回调
-            ShakeResumeCallback resumeCallback = new ShakeResumeCallback() {
+            AdClickCallback resumeCallback = new AdClickCallback() {
                 //恢复震动器功能
                 @Override
-                public void onResume() {
+                public void onHandled() {
                     // This runs after a click has been handled. Shaking resumes only once the
                     // window regains focus. The listener removes itself on the first focus gain,
                     // so it resumes shaking once.
@@ -205,7 +204,7 @@ public class ShakeFeedAd extends AdRequest {
 
                     // When the policy refuses, the listener is not told and only the default
                     // report is sent. The click itself is still handled below in both cases.
-                    if (AdPolicy.isAllowed(adIndex, 20005, getLogTag())) {
+                    if (AdPolicy.isClickAllowed(adIndex, 20005, getLogTag())) {
                         if (adListener != null) {
                             adListener.onAdClick();
                             //上报点击事件数据
@@ -234,7 +233,7 @@ public class ShakeFeedAd extends AdRequest {
                         // resume a released controller.
                         closed = true;
                         releaseShake();
-                        DebugUtil.hideView(shakeIcon);
+                        DebugUtil.hide(shakeIcon);
                     }
                 });
             } else {
@@ -302,7 +301,7 @@ public class ShakeFeedAd extends AdRequest {
 
                     if (eventAction == MotionEvent.ACTION_DOWN) {
 
-                        AdClickHandler.recordDownPosition(context, touchRecorder, event);
+                        AdClickHandler.recordDownPoint(context, touchRecorder, event);
                         // Returning true on DOWN is what makes Android deliver the matching UP to
                         // this listener.
                         return true;
@@ -310,7 +309,7 @@ public class ShakeFeedAd extends AdRequest {
                     } else if (eventAction == MotionEvent.ACTION_UP) {
 
                         // Any UP counts as a click, however far the finger moved after DOWN.
-                        AdClickHandler.reportAdClick(context, touchRecorder, event, adData, getLogTag());
+                        AdClickHandler.recordUpPointAndReport(context, touchRecorder, event, adData, getLogTag());
 
                         if (adListener != null) {
                             adListener.onAdClick();
@@ -340,12 +339,12 @@ public class ShakeFeedAd extends AdRequest {
 
         // requestParams must be non-null. destroyAd() clears it, so loadAd() cannot follow
         // destroyAd().
-        Impression slotRequest = AdRequestFactory.getInstance().buildImpression(requestParams.getSlotCode());
+        Impression slotRequest = AdRequestFactory.getInstance().buildSlotRequest(requestParams.getSlotId());
 
         //广告请求逻辑
         requestAd(context, slotRequest, requestParams.getRequestId(), new AdCallback() {
             @Override
-            public void onSuccess(List<Ad> ads, int index) {
+            public void onAdLoaded(List<Ad> ads, int index) {
                 try {
                     //以服务器返回广告成功的时间为初始点
                     requestTime = currentTime(); //获取当前时间的毫秒值
@@ -358,7 +357,7 @@ public class ShakeFeedAd extends AdRequest {
                         adIndex = index;
 
                         if (adData != null) {
-                            BiddingAdImpl showAd = new BiddingAdImpl() {
+                            BiddingAd showAd = new BiddingAd() {
 
                                 //获取商家的广告出价
                                 @Override
@@ -497,19 +496,19 @@ public class ShakeFeedAd extends AdRequest {
                             }
                         } else {
                             if (callback != null) {
-                                callback.onFailed(AdError.getDefaultErrorCode(), getLogTag() + "广告内容为空");
+                                callback.onFailed(AdError.getCode(), getLogTag() + "广告内容为空");
                             }
                         }
                     } else {
                         if (callback != null) {
-                            callback.onFailed(AdError.getDefaultErrorCode(), getLogTag() + "数据为空");
+                            callback.onFailed(AdError.getCode(), getLogTag() + "数据为空");
                         }
                     }
                 } catch (Throwable e) {
                     // Any exception while building the ad is delivered as a failure with the
                     // default error code.
                     if (callback != null) {
-                        callback.onFailed(AdError.getDefaultErrorCode(), getLogTag() + "数据请求出错 : " + e);
+                        callback.onFailed(AdError.getCode(), getLogTag() + "数据请求出错 : " + e);
                     }
                 }
             }

@@ -13,9 +13,7 @@ import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 
 import com.google.protobuf.GeneratedMessage;
 
-import device.DeviceUtil;
-
-import entity.AdInfo;
+import info.AdInfo;
 
 import network.NetworkCallback;
 
@@ -30,13 +28,12 @@ import sdk.service.AdCache;
  */
 public class RewardVideoManager {
     /**
-     * The callback is cast to RewardVideoPlayActivity.RewardListener. Any other RewardCallback
-     * implementation throws ClassCastException here. A null callback only gets the log.
+     * A null callback only gets the log.
      */
     public final void onRewardFailed(RewardCallback rewardCallback, String reason) {
         AppLog.error("不发放激励视频奖励 : " + reason);
         if (rewardCallback != null) {
-            ((RewardVideoPlayActivity.RewardListener) rewardCallback).onRewardResult(false, reason);
+            rewardCallback.onReward(false, reason);
         }
     }
 
@@ -68,7 +65,7 @@ public class RewardVideoManager {
             AppRecord.Builder builder = AppRecord.newBuilder();
             builder.setLabel(AdCache.getConfig().getSdkVersion());
             builder.setEnabled(AdCache.getConfig().isEnabled());
-            builder.setToken(DeviceUtil.getToken(this.context));
+            builder.setToken(AdCache.getDeviceManager().getDeviceId());
             builder.setHost(host);
             builder.setRegion(this.adInfo.getRegion());
             builder.setLocale(this.adInfo.getLocale());
@@ -105,7 +102,7 @@ public class RewardVideoManager {
                         if (rewardCallback == null) {
                             return;
                         }
-                        ((RewardVideoPlayActivity.RewardListener) rewardCallback).onRewardResult(true, "");
+                        rewardCallback.onReward(true, "");
                         return;
                     }
                     AppLog.error("奖励发放服务器请求失败,StatusCode = " + status);

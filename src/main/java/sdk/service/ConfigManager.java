@@ -23,8 +23,7 @@ import com.google.protobuf.GeneratedMessage;
 import java.util.List;
 import java.util.Map;
 
-import sdk.device.DeviceUtil;
-import sdk.net.NetworkCallback;
+import network.NetworkCallback;
 import sdk.store.AdResponse;
 
 public class ConfigManager {
@@ -107,11 +106,11 @@ public class ConfigManager {
             }
 
             if (map.containsKey(70001L)) {
-                RewardVideoPlayActivity.serverConfig70001 = map.get(70001L);
+                RewardVideoPlayActivity.landscapeFallback = map.get(70001L);
             }
 
             if (map.containsKey(10002L)) {
-                RewardVideoPlayActivity.serverConfig10002 = map.get(10002L);
+                RewardVideoPlayActivity.portraitFallback = map.get(10002L);
             }
 
         }
@@ -172,7 +171,7 @@ public class ConfigManager {
             // Without a context the manager re-initializes from AdCache, which also replaces the
             // store. If no context is available, no request is sent.
             if (appContext == null) {
-                Context appCtx = AdCache.getSdk().getContext();
+                Context appCtx = AdCache.getConfig().getContext();
                 AppLog.error("AcmeSDK发送配置请求,Context为空: " + (appCtx == null));
                 if (appCtx != null) {
                     AppLog.error("AcmeSDK发送配置请求,Context重新获取,开始重新初始化");
@@ -187,11 +186,11 @@ public class ConfigManager {
             String appid = DebugUtil.createAppId(ts);
 
             Record.Builder builder = Record.newBuilder();
-            builder.setSdkVersion(AdCache.getSdk().getSdkVersion());
-            builder.setMediaId(AdCache.getSdk().getMediaId());
-            builder.setDeviceInfo(DeviceUtil.getDeviceInfo(appContext));
+            builder.setSdkVersion(AdCache.getConfig().getSdkVersion());
+            builder.setMediaId(AdCache.getConfig().getMediaId());
+            builder.setDeviceInfo(AdCache.getDeviceManager().getDevice());
             builder.setOaid(DebugUtil.getOaid());
-            builder.setDeviceId(AdCache.getDevice().getDeviceId());
+            builder.setDeviceId(AdCache.getDeviceManager().getDeviceId());
             builder.setAppName(AdCache.getAppName(appContext));
             builder.setAppVersion(AdCache.getAppVersion(appContext));
             builder.setAppId(appid);

@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sdk.config.SdkConfig;
-import sdk.device.DeviceUtil;
-import sdk.net.NetworkCallback;
+import network.NetworkCallback;
 import sdk.net.SuccessCallback;
 
 public class HeartbeatManager {
@@ -79,7 +78,7 @@ public class HeartbeatManager {
         // A missing context is fetched from AdCache and kept for later beats. Without one, the
         // heartbeat is dropped.
         if (appContext == null) {
-            appContext = AdCache.getSdk().getContext();
+            appContext = AdCache.getConfig().getContext();
             AppLog.error("发送心跳失败,Context为空: " + (appContext == null));
         }
         if (appContext == null) {
@@ -93,11 +92,11 @@ public class HeartbeatManager {
             String deviceOaid = DebugUtil.getOaid();
 
             HeartbeatRequest.Builder builder = HeartbeatRequest.newBuilder();
-            builder.setSdkVersion(AdCache.getSdk().getSdkVersion());
-            builder.setMediaId(AdCache.getSdk().getMediaId());
-            builder.setDeviceInfo(DeviceUtil.getDeviceInfo(appContext));
+            builder.setSdkVersion(AdCache.getConfig().getSdkVersion());
+            builder.setMediaId(AdCache.getConfig().getMediaId());
+            builder.setDeviceInfo(AdCache.getDeviceManager().getDevice());
             builder.setOaid(deviceOaid);
-            builder.setDeviceId(AdCache.getDevice().getDeviceId());
+            builder.setDeviceId(AdCache.getDeviceManager().getDeviceId());
             builder.setAppName(AdCache.getAppName(appContext));
             builder.setAppVersion(AdCache.getAppVersion(appContext));
             if (lastRequestInfos != null) {

@@ -178,7 +178,7 @@ public class AdFiles {
                 ConfigTypes.Configuration details = statusResponse.getDetails();
                 if (null != details) {
                     AppLog.info("AcmeSDK本地配置文件内容 : " + details.toString());
-                    AdCache.getAdConfigManager().setConfiguration(details);
+                    AdCache.getAdConfigManager().applyConfig(details);
                 }
             }
         } catch (Throwable e) {

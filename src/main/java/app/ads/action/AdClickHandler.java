@@ -172,10 +172,10 @@ public class AdClickHandler {
         }
         // The event is not checked for null. Local x/y stay in pixels, while the raw screen
         // coordinates are stored in dp.
-        adClick.setDownX(event.getX());
-        adClick.setDownY(event.getY());
-        adClick.setDownRawX(DensityUtil.px2dp(context,event.getRawX()));
-        adClick.setDownRawY(DensityUtil.px2dp(context,event.getRawY()));
+        adClick.setDownParentX(event.getX());
+        adClick.setDownParentY(event.getY());
+        adClick.setDownScreenX(DensityUtil.px2dp(context,event.getRawX()));
+        adClick.setDownScreenY(DensityUtil.px2dp(context,event.getRawY()));
     }
 
     /**
@@ -205,12 +205,12 @@ public class AdClickHandler {
             return;
         }
         // Same units as the down point: local x/y in pixels, raw coordinates in dp.
-        adClick.setUpX(event.getX());
-        adClick.setUpY(event.getY());
-        adClick.setUpRawX(DensityUtil.px2dp(context,event.getRawX()));
-        adClick.setUpRawY(DensityUtil.px2dp(context,event.getRawY()));
+        adClick.setUpParentX(event.getX());
+        adClick.setUpParentY(event.getY());
+        adClick.setUpScreenX(DensityUtil.px2dp(context,event.getRawX()));
+        adClick.setUpScreenY(DensityUtil.px2dp(context,event.getRawY()));
         // Every click recorded from a touch is marked with type 0 before any report.
-        adClick.setClickType(0);
+        adClick.setSlideState(0);
         if(report){
             AdEventReporter.reportClick(context, ad, adClick, tag);
         }

@@ -48,7 +48,7 @@ import ads.sdk.util.ThrottledClickListener;
 
 import com.bririvan.sdk.common.base.BaseActivity;
 
-import response.AdResponse;
+import sdk.store.AdResponse;
 
 import sdk.service.AdCache;
 
@@ -58,9 +58,9 @@ import api.AdObject;
 
 import dialog.ConfirmDialog;
 
-import listener.VideoPlayListener;
+import download.VideoPlayListener;
 
-import device.DensityUtil;
+import display.DensityUtil;
 
 import java.io.File;
 import java.util.List;
@@ -184,13 +184,13 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         }
 
         // 记录点击参数
-        int width = DensityUtil.pxToDp(this, DensityUtil.getScreenWidth(this));
-        int height = DensityUtil.pxToDp(this, DensityUtil.getScreenHeight(this));
+        int width = DensityUtil.px2dp(this, DensityUtil.getScreenWidth(this));
+        int height = DensityUtil.px2dp(this, DensityUtil.getScreenHeight(this));
         adClick = new AdClick();
         adClick.setViewWidth(width);
         adClick.setViewHeight(height);
 
-        AdResponse response = AdCache.getResponse();
+        AdResponse response = AdCache.getAdResponse();
         if (response == null) {
             AppLog.error("");
         } else {
@@ -292,10 +292,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             // 记录手指按下位置
-                            AdClickHandler.recordDownPosition(context, adClick, event);
+                            AdClickHandler.recordDownPoint(context, adClick, event);
                             return true;
                         case MotionEvent.ACTION_UP:
-                            AdClickHandler.reportAdClick(context, adClick, event, adData, "");
+                            AdClickHandler.recordUpPointAndReport(context, adClick, event, adData, "");
                             handleAdClick(false);
                             return true;
                         default:
@@ -312,7 +312,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             }
             apkDownloader = new ApkDownloader(context, fallbackType, "", new ApkDownloader.DownloadListener() {
                 @Override
-                public void onDownloadFinished() {
+                public void onAction() {
                     adClick.reset();
                     adClick.setSlideState(2);
                     handleAdClick(true);
@@ -320,9 +320,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             });
 
             // 设置摇一摇信息
-            AdResponse response = AdCache.getResponse();
+            AdResponse response = AdCache.getAdResponse();
             if (response != null) {
-                AdPolicy.showAd(adSlot, response, apkDownloader, adTemplateId, "", new AdPolicy.AdCloseListener() {
+                AdPolicy.bindCloseListener(adSlot, response, apkDownloader, adTemplateId, "", new AdPolicy.AdCloseListener() {
                     @Override
                     public void onClose() {
                         closed = true;
@@ -359,10 +359,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // 记录手指按下位置
-                        AdClickHandler.recordDownPosition(context, adClick, event);
+                        AdClickHandler.recordDownPoint(context, adClick, event);
                         return true;
                     case MotionEvent.ACTION_UP:
-                        AdClickHandler.reportAdClickTracked(context, adClick, event, adData, false, "");
+                        AdClickHandler.recordUpPoint(context, adClick, event, adData, false, "");
                         if (!TextUtils.isEmpty(adData.getDeeplinkUrl())) {
                             AppLog.info("视频播放器->视频被点击,即将通过deeplink打开app");
                             int result = AdClickHandler.openDeepLink(activity, adData);

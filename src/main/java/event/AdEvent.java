@@ -1,0 +1,5 @@
+package event;
+
+/** An ad event handed to the report log. */
+public class AdEvent {
+}
