@@ -64,6 +64,11 @@ for f in "$src"/R\$*.java; do
       printf '%s:%s/%s = 0x%08x\n' "$APP" "$type" "$n" "$id"
     done
 done > "$T/res/stable-ids.txt"
+# The SDK's drawables that src/main/res holds keep the ids of com/bririvan/sdk/ads/R$drawable.java.
+sed -n 's/.*public static int \([A-Za-z0-9_]*\) = \([0-9]*\);.*/\1 \2/p' src/main/java/com/bririvan/sdk/ads/R\$drawable.java |
+  while read -r n id; do
+    if ls src/main/res/drawable*/"$n".* >/dev/null 2>&1; then printf '%s:drawable/%s = 0x%08x\n' "$APP" "$n" "$id"; fi
+  done >> "$T/res/stable-ids.txt"
 
 # 4. The app's resources and assets, linked with the libraries'.
 rm -f "$T/res/app.zip"
