@@ -137,13 +137,10 @@ public class SdkExample {
             long now = SystemClock.uptimeMillis();
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 32, 41, 0));
-            MainTabs.await(() -> run.opened.add(shadowOf(host).getNextStartedActivity()) ? run.opened.get(0) : null);
+            awaitOpened(host, run);
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{25f, 0f, 9.81f}).build());
-            MainTabs.await(() -> {
-                Intent next = shadowOf(host).getNextStartedActivity();
-                return next != null && run.opened.add(next);
-            });
+            awaitOpened(host, run);
             MainTabs.await(() -> server.tracked().size() >= 5);
             run.tracked = new ArrayList<>(server.tracked());
         } finally {
@@ -167,5 +164,13 @@ public class SdkExample {
         System.out.println("counters: requests " + AdPrefs.getRequestCount(run.app) + ", filled " + AdPrefs.getRequestSuccessCount(run.app)
                 + ", shows " + AdPrefs.getShowCount(run.app) + ", clicks " + AdPrefs.getClickCount(run.app));
         return run;
+    }
+
+    /** Waits for the next page the SDK opens from the host. */
+    private static void awaitOpened(Activity host, FeedRun run) throws InterruptedException {
+        MainTabs.await(() -> {
+            Intent next = shadowOf(host).getNextStartedActivity();
+            return next != null && run.opened.add(next);
+        });
     }
 }

@@ -1,0 +1,72 @@
+package com.torlanix.app.colorfullightboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.bririvan.sdk.ads.ui.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import ad.BiddingAd;
+import ads.sdk.util.AdPrefs;
+import ads.sdk.util.AesUtil;
+
+/** S2, S3, S4 and S10: the SDK's feed ads as the example drives them against the ad service stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkFeedAdTest {
+
+    @Test
+    public void s2_twoSlotsLoadAndShowWithTheShakeIcon_anEmptyAnswerFails() throws Exception {
+        SdkExample.FeedRun run = SdkExample.feedAds();
+
+        assertEquals(120, ((BiddingAd) run.loads.get("feed-1")).getPrice());
+        assertEquals("Ad for feed-2", ((BiddingAd) run.loads.get("feed-2")).getAdMaterial().getTitle());
+        assertEquals(-1 + " 当前不出价，不展示数据", run.loads.get("feed-none"));
+        assertEquals(Arrays.asList("show", "click", "click"), run.events);
+        assertTrue(run.shakeIcon.getParent() == run.container);
+    }
+
+    @Test
+    public void s3_eachTrackingUrlIsCalledOnceWithTheEncryptedPrice() throws Exception {
+        SdkExample.FeedRun run = SdkExample.feedAds();
+
+        String price = AesUtil.encrypt("120");
+        assertTrue(run.tracked.containsAll(Arrays.asList(
+                "/track/imp?slot=feed-1&price=" + price,
+                "/track/win?slot=feed-1&price=" + price,
+                "/track/loss?slot=feed-2&price=" + price + "&code=1")));
+        assertEquals(5, run.tracked.size());
+    }
+
+    @Test
+    public void s4_touchAndShakeClicksAreRecordedAndOpenTheLandingPage() throws Exception {
+        SdkExample.FeedRun run = SdkExample.feedAds();
+
+        assertTrue(run.tracked.contains("/track/click?slot=feed-1&down=30.0,40.0&up=32.0,41.0&size=320x470&raw=30,40,32,41&sld=0&mctr=1"));
+        assertTrue(run.tracked.contains("/track/click?slot=feed-1&down=-999.0,-999.0&up=-999.0,-999.0&size=320x470"
+                + "&raw=-999,-999,-999,-999&sld=2&mctr=1"));
+        for (Intent opened : run.opened) {
+            assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(opened.getStringExtra("web_url").endsWith("/landing/feed-1"));
+        }
+        assertEquals(2, run.opened.size());
+    }
+
+    @Test
+    public void s10_countersAndTheShakePicture() throws Exception {
+        SdkExample.FeedRun run = SdkExample.feedAds();
+
+        assertEquals(3, AdPrefs.getRequestCount(run.app));
+        assertEquals(2, AdPrefs.getRequestSuccessCount(run.app));
+        assertEquals(1, AdPrefs.getShowCount(run.app));
+        assertEquals(2, AdPrefs.getClickCount(run.app));
+        assertNotNull(run.shakeIcon.getDrawable());
+    }
+}
