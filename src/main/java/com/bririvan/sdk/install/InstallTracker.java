@@ -16,6 +16,7 @@ public class InstallTracker extends BroadcastReceiver {
     private final Context context;
     private final Ad ad;
     private final List<String> urls;
+    private boolean done;
 
     public InstallTracker(Context context, Ad ad, List<String> urls) {
         this.context = context.getApplicationContext();
@@ -28,7 +29,8 @@ public class InstallTracker extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context c, Intent intent) {
-        if (intent.getData() != null && ad.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
+        if (!done && intent.getData() != null && ad.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
+            done = true;
             context.unregisterReceiver(this);
             AdEventReporter.reportInstallCompleteUrls(urls);
         }
