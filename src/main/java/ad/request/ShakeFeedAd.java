@@ -50,7 +50,7 @@ public class ShakeFeedAd extends AdRequest {
 
     /**
      * Self-rendered feed ad with a shake trigger. The ad is loaded by loadAd(), bound to a host
-     * view through registerView() on the returned BiddingAdImpl, and torn down by destroyAd().
+     * view through registerView() on the returned BiddingAd, and torn down by destroyAd().
      */
     public AdInfo requestParams;
     public Ad adData;
