@@ -29,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ad.AdLoadCallback;
 import ad.BiddingAd;
+import ad.request.FeedAdSlotA;
+import ad.request.FeedAdSlotB;
 import ad.request.ShakeFeedAd;
 import adserver.AdServer;
 import ads.ConfigTypes;
@@ -84,6 +86,7 @@ public class SdkExample {
 
             // The config: shake strength 12 m/s² for feed ads (template 20005), every shake click passed on.
             server.putConfig("media-1", ConfigTypes.Configuration.newBuilder().setVersion("1").putDefaultGyroscope(20005L, 12)
+                    .putDefaultGyroscope(50001L, 5).putDefaultGyroscope(60002L, 6)
                     .addReduceClkOption(ConfigTypes.TargetOption.newBuilder().setOpen(true).setRatio(0)).build());
             ConfigManager.getInstance().init(run.app);
             ConfigManager.getInstance().requestConfig();
@@ -154,6 +157,8 @@ public class SdkExample {
                     ? ((BiddingAd) value).getAdMaterial().getTitle() + ", price " + ((BiddingAd) value).getPrice()
                     : "failed: " + value));
         }
+        System.out.println("slot settings from the config: feed " + ShakeFeedAd.slotId + ", slot A " + FeedAdSlotA.slotCode
+                + ", slot B " + FeedAdSlotB.slotCode);
         System.out.println("host saw: " + run.events);
         for (Intent intent : run.opened) {
             System.out.println("opened: " + intent.getComponent().getClassName() + " " + intent.getStringExtra("web_url"));

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import ad.BiddingAd;
+import ad.request.FeedAdSlotA;
+import ad.request.ShakeFeedAd;
 import ads.sdk.util.AdPrefs;
 import ads.sdk.util.AesUtil;
 
@@ -23,7 +25,7 @@ import ads.sdk.util.AesUtil;
 public class SdkFeedAdTest {
 
     @Test
-    public void s2_twoSlotsLoadAndShowWithTheShakeIcon_anEmptyAnswerFails() throws Exception {
+    public void s2_configuredSlotsLoadAndShowWithTheShakeIcon_anEmptyAnswerFails() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
         assertEquals(120, ((BiddingAd) run.loads.get("feed-1")).getPrice());
@@ -31,6 +33,8 @@ public class SdkFeedAdTest {
         assertEquals(-1 + " 当前不出价，不展示数据", run.loads.get("feed-none"));
         assertEquals(Arrays.asList("show", "click", "click"), run.events);
         assertTrue(run.shakeIcon.getParent() == run.container);
+        assertEquals(12, ShakeFeedAd.slotId);
+        assertEquals(5, FeedAdSlotA.slotCode);
     }
 
     @Test
