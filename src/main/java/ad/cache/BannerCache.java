@@ -11,7 +11,7 @@ import error.AdError;
 import channel.AdChannel;
 import sdk.service.AdCache;
 import info.AdInfo;
-import ad.AdLoadListener;
+import listener.AdLoadListener;
 import api.AdObject;
 import callback.RequestCancelListener;
 
@@ -71,9 +71,9 @@ public class BannerCache extends AdLoaderBase {
 
         @Override
         public void run() {
-            // The cancel callback below is the path shown here that reports back to the owner,
+            // The channel adds its answer to the owner's lists; the cancel callback reports back,
             // counting this channel as finished.
-            this.channel.loadBanner(this.context, this.adInfo, new BannerLoadTask.BannerCancelCallback(this));
+            this.channel.loadBanner(this.context, this.adInfo, new BannerLoadTask.BannerCancelCallback(this), owner.pendingAds, owner.requestChannels, owner.bidChannels);
 
         }
 
@@ -110,11 +110,11 @@ public class BannerCache extends AdLoaderBase {
                 synchronized (cachedBanners) {
                     for (int i = 0; i < cachedBanners.size(); i++) {
                         CachedAd cacheAd = cachedBanners.get(i);
-                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
-                            AdObject ad = cacheAd.getAd();
+                        if (cacheAd != null && cacheAd.getSlotId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
+                            AdObject ad = cacheAd.getAdObject();
                             if (ad != null) {
                                 AppLog.info("Banner缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
-                                callback.onLoaded(ad);
+                                callback.onLoadSuccess(ad);
                                 index = i;
                                 break;
                             }
@@ -178,7 +178,7 @@ public class BannerCache extends AdLoaderBase {
                             if (pendingAds != null && !pendingAds.isEmpty()) {
                                 CachedAd cacheAd = selectBestAd(context, 40001, pendingAds, adInfo.getSlotId(), "Banner广告");//竞价结果
                                 if (cacheAd != null) {
-                                    callback.onLoaded(cacheAd.getAd());
+                                    callback.onLoadSuccess(cacheAd.getAdObject());
                                     requestCacheAsync(context, adInfo, channels, callback);
 
                                 } else {

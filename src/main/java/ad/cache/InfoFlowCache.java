@@ -11,7 +11,7 @@ import error.AdError;
 import channel.AdChannel;
 import sdk.service.AdCache;
 import info.AdInfo;
-import ad.AdLoadListener;
+import listener.AdLoadListener;
 import api.AdObject;
 import callback.RequestCancelListener;
 
@@ -72,9 +72,9 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
 
         @Override
         public void run() {
-            // The cancel callback below is the path shown here that reports back to the owner,
+            // The channel adds its answer to the owner's lists; the cancel callback reports back,
             // counting this channel as finished.
-            this.channel.loadInfoFlow(this.context, this.adInfo, new InfoFlowLoadTask.InfoFlowCancelCallback(this));
+            this.channel.loadInfoFlow(this.context, this.adInfo, new InfoFlowLoadTask.InfoFlowCancelCallback(this), owner.pendingAds, owner.requestChannels, owner.bidChannels);
 
         }
 
@@ -111,11 +111,11 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                 synchronized (cachedInfoFlow) {
                     for (int i = 0; i < cachedInfoFlow.size(); i++) {//查看缓存池中是否存在该广告位
                         CachedAd cacheAd = cachedInfoFlow.get(i);
-                        if (cacheAd != null && cacheAd.getPlacementId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
-                            AdObject ad = cacheAd.getAd();
+                        if (cacheAd != null && cacheAd.getSlotId().equals(adInfo.getSlotId()) && cacheAd.isValid()) {
+                            AdObject ad = cacheAd.getAdObject();
                             if (ad != null) {
                                 AppLog.info("信息流缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
-                                callback.onLoaded(ad);
+                                callback.onLoadSuccess(ad);
                                 index = i;
                                 break;
                             }
@@ -177,7 +177,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                             if (pendingAds != null && !pendingAds.isEmpty()) {
                                 CachedAd cacheAd = selectBestAd(context, 20005, pendingAds, adInfo.getSlotId(), "信息流广告");
                                 if (cacheAd != null) {
-                                    callback.onLoaded(cacheAd.getAd());
+                                    callback.onLoadSuccess(cacheAd.getAdObject());
                                     requestCacheAsync(context, adInfo, channels, callback);
 
                                 } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.sdk.util.AppLog;
 
-import base.AdLoaderBase;
+import loader.AdLoaderBase;
 import config.LoaderConfig;
 import model.CachedAd;
 import error.AdError;
@@ -127,12 +127,12 @@ public class InterstitialAdLoader extends AdLoaderBase {
                     // Cache loads put their results into the shared pool and never call the
                     // listener.
                     if (isCacheAd) {
-                        requestCachedAds(context, 50001, adList, cachePool, adInfo, "插屏缓存广告");
+                        saveToCache(context, 50001, adList, cachePool, adInfo, "插屏缓存广告");
                     } else {
                         if (adLoadListener != null) {
                             if (adList != null && !adList.isEmpty()) {
                                 //获取最终广告,回调广告加载成功或失败
-                                CachedAd cachedAd = fetchAd(context, 50001, adList, adInfo.getSlotId(), "插屏广告");
+                                CachedAd cachedAd = selectBestAd(context, 50001, adList, adInfo.getSlotId(), "插屏广告");
                                 if (cachedAd != null) {
                                     adLoadListener.onLoadSuccess(cachedAd.getAdObject());
                                     // After a fresh ad is served, a background load fills the pool
@@ -196,7 +196,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
 
         @Override
         public void run() {
-            channel.load(context, adInfo, new LoadTaskCancelListener(this));
+            channel.load(context, adInfo, new LoadTaskCancelListener(this), outer.adList, outer.requestChannels, outer.bidChannels);
         }
 
         private static class LoadTaskCancelListener implements RequestCancelListener {

@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.sdk.util.AppLog;
 
 import config.LoaderConfig;
-import base.AdLoaderBase;
+import loader.AdLoaderBase;
 import model.CachedAd;
 import error.AdError;
 import channel.AdChannel;
@@ -135,12 +135,12 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                         AdReporter.reportAsync(context, reportCode, "https://u-sdk-track.example/union/bid", adInfo.getSlotId(), bidChannels, "聚合SDK->激励视频->>广告出价渠道列表->");
                     }
                     if (isCacheAd) {
-                        requestCachedAds(context, reportCode, adList, cachePool, adInfo, "聚合SDK->激励视频->缓存广告");
+                        saveToCache(context, reportCode, adList, cachePool, adInfo, "聚合SDK->激励视频->缓存广告");
                     } else {
                         if (rewardAdListener != null) {
                             if (adList != null && !adList.isEmpty()) {
                                 //获取最终广告,回调广告加载成功或失败
-                                CachedAd cachedAd = fetchAd(context, reportCode, adList, adInfo.getSlotId(), "聚合SDK->激励视频->");
+                                CachedAd cachedAd = selectBestAd(context, reportCode, adList, adInfo.getSlotId(), "聚合SDK->激励视频->");
                                 if (cachedAd != null) {
                                     renderingAds.add(cachedAd);
                                     rewardAdListener.onLoadSuccess(cachedAd.getAdObject());
@@ -171,10 +171,10 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 executor.submit(new Runnable() {
                     @Override
                     public void run() {
-                        // Channels report through the AdCallback, and nothing here counts finished
+                        // Channels add their answers to the lists, and nothing here counts finished
                         // channels. Results are therefore handled only when the timer fires after
                         // REWARD_DELAY.
-                        channel.loadWithCallback(context, adInfo, new AdCallback() {});
+                        channel.loadWithCallback(context, adInfo, new AdCallback() {}, adList, requestChannels, bidChannels);
                     }
                 });
             }

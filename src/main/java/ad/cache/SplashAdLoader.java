@@ -17,7 +17,7 @@ import model.CachedAd;
 import error.AdError;
 import channel.AdChannel;
 import info.AdInfo;
-import splash.SplashCallback;
+import listener.RewardAdListener;
 import callback.AdCallback;
 
 /**
@@ -35,7 +35,7 @@ public class SplashAdLoader extends AdLoaderBase {
     private CachedAd pendingAd;
     private boolean rendered = false;
 
-    public void loadSplashAd(Context context, AdInfo info, List<AdChannel> channels, SplashCallback callback) {
+    public void loadSplashAd(Context context, AdInfo info, List<AdChannel> channels, RewardAdListener callback) {
         // One pool thread per channel so every channel load starts at once. An empty channel list
         // gives a pool size of zero, which Executors rejects with IllegalArgumentException.
         executor = Executors.newFixedThreadPool(channels.size());
@@ -66,9 +66,9 @@ public class SplashAdLoader extends AdLoaderBase {
                     if (splashAds == null || splashAds.isEmpty()) {
                         callback.onLoadFail(AdError.getCode(), "所有渠道都未请求到有效广告");
                     } else {
-                        pendingAd = requestSplashAd(context, 60002, splashAds, info.getSlotId(), "开屏广告");
+                        pendingAd = selectBestAd(context, 60002, splashAds, info.getSlotId(), "开屏广告");
                         if (pendingAd != null) {
-                            callback.onLoadSuccess(pendingAd.getAd());
+                            callback.onLoadSuccess(pendingAd.getAdObject());
                             tryRender(callback);
                         } else {
                             callback.onLoadFail(AdError.getCode(), "未请求到有效广告");
@@ -86,7 +86,7 @@ public class SplashAdLoader extends AdLoaderBase {
                 @Override
                 public void run() {
                     channel.load(context, info, new AdCallback() {
-                    });
+                    }, splashAds, unionChannels, bidChannels);
                 }
             });
         }
@@ -99,11 +99,11 @@ public class SplashAdLoader extends AdLoaderBase {
      * Fires onRenderSuccess only when an ad is pending and rendered is true. It then clears
      * rendered, and clears pendingAd once the callback has it, so the ad is reported at most once.
      */
-    private void tryRender(SplashCallback callback) {
+    private void tryRender(RewardAdListener callback) {
         if (pendingAd != null && rendered) {
             rendered = false;
             if (callback != null) {
-                callback.onRenderSuccess(pendingAd.getAd());
+                callback.onRenderSuccess(pendingAd.getAdObject());
                 pendingAd = null;
             } else {
                 AppLog.e("开屏广告渲染完成,但是回调监听为空,无法回调");
