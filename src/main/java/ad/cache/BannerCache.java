@@ -144,7 +144,7 @@ public class BannerCache extends AdLoaderBase {
             // One thread per channel; an empty list makes newFixedThreadPool throw
             // IllegalArgumentException and a null list throws NullPointerException, both ending in
             // the catch below.
-            executor = Executors.newFixedThreadPool(channels.size());
+            ExecutorService pool = executor = Executors.newFixedThreadPool(channels.size());
             loadedSources = new ArrayList();
             pendingAds = new ArrayList();
             requestChannels = new ArrayList();
@@ -203,7 +203,7 @@ public class BannerCache extends AdLoaderBase {
             }
 
             // Tasks already submitted still run; the pool only stops accepting new ones.
-            executor.shutdown();
+            pool.shutdown();
         } catch (Throwable e) {
             if (cacheFlag){
                 AppLog.error("Banner请求缓存广告出现异常 : " + e.toString());

@@ -144,7 +144,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
             // One thread per channel; an empty list makes newFixedThreadPool throw
             // IllegalArgumentException and a null list throws NullPointerException, both ending in
             // the catch below.
-            this.executor = Executors.newFixedThreadPool(channels.size());
+            ExecutorService pool = this.executor = Executors.newFixedThreadPool(channels.size());
             this.loadedSources = new ArrayList();
             this.pendingAds = new ArrayList();
             this.requestChannels = new ArrayList();
@@ -202,7 +202,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
             }
 
             // Tasks already submitted still run; the pool only stops accepting new ones.
-            executor.shutdown();
+            pool.shutdown();
         } catch (Throwable e) {
             if (cacheFlag){
                 AppLog.error("信息流请求缓存广告出现异常 : " + e.toString());

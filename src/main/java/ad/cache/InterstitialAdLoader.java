@@ -95,7 +95,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
      */
     private void loadAds(Context context, AdInfo adInfo, List<AdChannel> adChannelList, AdLoadListener adLoadListener, boolean isCacheAd) {
         try {
-            executor = Executors.newFixedThreadPool(adChannelList.size());
+            ExecutorService pool = executor = Executors.newFixedThreadPool(adChannelList.size());
             finishedChannels = new ArrayList<>();
             adList = new ArrayList<>();
             requestChannels = new ArrayList<>();
@@ -158,7 +158,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
             }
             // shutdown only refuses new tasks. Submitted loads keep running until they end or the
             // timer task calls shutdownNow.
-            executor.shutdown();
+            pool.shutdown();
         } catch (Throwable throwable) {
             if (isCacheAd) {
                 AppLog.error("插屏请求缓存广告出现异常 : " + throwable.toString());
