@@ -67,13 +67,13 @@ public class SdkExample {
                 if (kind.equals("interstitial")) new InterstitialAdLoader().loadWithCache(context, info, channels, answer);
                 if (kind.equals("reward")) new RewardVideoAdLoader().loadWithCache(context, info, channels, answer);
                 if (kind.equals("splash")) new SplashAdLoader().loadSplashAd(context, info, channels, answer);
-                boolean fromPool = answer.result.isDone();
                 String result = answer.result.get(10, TimeUnit.SECONDS);
-                lines.add(kind + ", " + round + ": " + result + (fromPool ? " from the pool" : "")
+                // a pooled ad is handed over on the calling thread, a round's answer on another
+                lines.add(kind + ", " + round + ": " + result + (answer.thread == Thread.currentThread() ? " from the pool" : "")
                         + " after " + (System.currentTimeMillis() - answer.start) + " ms");
                 System.out.println(lines.get(lines.size() - 1));
                 // the loader refills its pool in the background
-                Thread.sleep(3 * TIMEOUT);
+                Thread.sleep(round.startsWith("none") ? 0 : 3 * TIMEOUT);
             }
         }
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
@@ -89,10 +89,12 @@ public class SdkExample {
         public final long start = System.currentTimeMillis();
         public final CompletableFuture<String> result = new CompletableFuture<>();
         public final AtomicInteger answers = new AtomicInteger();
+        volatile Thread thread;
 
         @Override
         public void onLoadSuccess(AdObject ad) {
             answers.incrementAndGet();
+            thread = Thread.currentThread();
             result.complete(ad.toString());
         }
 
