@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -44,22 +45,37 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.AdLoadCallback;
 import ad.BiddingAd;
+import ad.cache.BannerCache;
+import ad.cache.InfoFlowCache;
+import ad.cache.InterstitialAdLoader;
+import ad.cache.RewardVideoAdLoader;
+import ad.cache.SplashAdLoader;
 import ad.request.FeedAdSlotA;
 import ad.request.FeedAdSlotB;
 import ad.request.ShakeFeedAd;
+import adnetwork.StubNetwork;
+import adreport.ReportServer;
 import ads.ConfigTypes;
 import ads.sdk.util.AdPrefs;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
+import api.AdObject;
 import app.openid2.DeviceIdHelper;
 import app.openid2.OpenIdHolder;
+import channel.AdChannel;
 import cn.jl.ad.sdk.jlapi.AdSdk;
+import config.LoaderConfig;
 import info.AdInfo;
+import listener.AdLoadListener;
+import listener.RewardAdListener;
 import sdk.service.AdCache;
 import sdk.service.ConfigManager;
 
@@ -76,6 +92,7 @@ public class SdkExample {
         mediation();
         deviceIdLookup();
         feedAds();
+        loadOverChannels(RuntimeEnvironment.getApplication(), new ReportServer());
     }
 
     /** Device-id lookup on a device with one OpenID service, then another, then none. */
@@ -361,5 +378,78 @@ public class SdkExample {
             Intent next = shadowOf(host).getNextStartedActivity();
             return next != null && run.opened.add(next);
         });
+    }
+
+    /** Waits this long for the channels, in milliseconds. */
+    public static final long TIMEOUT = 300;
+
+    /**
+     * Loads each of the five kinds of ad over two channels with different prices, once more (from
+     * the pool where the loader keeps one), then on a slot whose channels don't answer. The report
+     * server gets the loaders' reports. Prints and returns one line per load, then the reports.
+     */
+    public static List<String> loadOverChannels(Context context, ReportServer reports) throws Exception {
+        System.setProperty("ad.server", reports.start());
+        LoaderConfig.bannerTimeout = LoaderConfig.infoFlowTimeout = LoaderConfig.timeout = TIMEOUT;
+        LoaderConfig.INTERSTITIAL_DELAY = LoaderConfig.REWARD_DELAY = TIMEOUT;
+        List<String> lines = new ArrayList<>();
+        for (String kind : new String[] {"banner", "feed", "interstitial", "reward", "splash"}) {
+            for (String round : new String[] {"two channels", "once more", "none answering"}) {
+                AdInfo info = new AdInfo();
+                info.slotId = round.startsWith("none") ? kind + "-empty" : kind;
+                List<AdChannel> channels = round.startsWith("none")
+                        ? Arrays.asList(new StubNetwork("net-c", 0), new StubNetwork("net-d", 0))
+                        : Arrays.asList(new StubNetwork("net-a", 120), new StubNetwork("net-b", 250));
+                Answer answer = new Answer();
+                if (kind.equals("banner")) new BannerCache().loadBanner(context, info, channels, answer);
+                if (kind.equals("feed")) new InfoFlowCache().loadInfoFlow(context, info, channels, answer);
+                if (kind.equals("interstitial")) new InterstitialAdLoader().loadWithCache(context, info, channels, answer);
+                if (kind.equals("reward")) new RewardVideoAdLoader().loadWithCache(context, info, channels, answer);
+                if (kind.equals("splash")) new SplashAdLoader().loadSplashAd(context, info, channels, answer);
+                String result = answer.result.get(10, TimeUnit.SECONDS);
+                // a pooled ad is handed over on the calling thread, a round's answer on another
+                lines.add(kind + ", " + round + ": " + result + (answer.thread == Thread.currentThread() ? " from the pool" : "")
+                        + " after " + (System.currentTimeMillis() - answer.start) + " ms");
+                System.out.println(lines.get(lines.size() - 1));
+                // the loader refills its pool in the background
+                Thread.sleep(round.startsWith("none") ? 0 : 3 * TIMEOUT);
+            }
+        }
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && reports.reports.stream().filter(r -> r.request.getAdsList().contains("net-c")).count() < 5; ) {
+            Thread.sleep(50);
+        }
+        reports.reports.forEach(System.out::println);
+        return lines;
+    }
+
+    /** What a load answered, and how often. */
+    public static class Answer implements AdLoadListener, RewardAdListener {
+        public final long start = System.currentTimeMillis();
+        public final CompletableFuture<String> result = new CompletableFuture<>();
+        public final AtomicInteger answers = new AtomicInteger();
+        volatile Thread thread;
+
+        @Override
+        public void onLoadSuccess(AdObject ad) {
+            answers.incrementAndGet();
+            thread = Thread.currentThread();
+            result.complete(ad.toString());
+        }
+
+        @Override
+        public void onFailed(int code, String msg) {
+            answers.incrementAndGet();
+            result.complete("failed " + code + " " + msg);
+        }
+
+        @Override
+        public void onLoadFail(int code, String msg) {
+            onFailed(code, msg);
+        }
+
+        @Override
+        public void onRenderSuccess(AdObject ad) {
+        }
     }
 }
