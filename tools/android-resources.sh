@@ -54,9 +54,9 @@ XML
   aapt package -f -x -M "$x/AndroidManifest.xml" -S "$x/res" -F "$T/res/extra-framework.apk"
 fi
 
-# 3. The app's ids, read from the first commit's R$*.java files.
+# 3. The app's ids, read from the first commit's R$*.java files (the SDK's R$drawable too).
 src=src/main/java/com/torlanix/app/colorfullightboard
-for f in "$src"/R\$*.java; do
+for f in "$src"/R\$*.java src/main/java/com/bririvan/sdk/ads/R\$drawable.java; do
   type=$(basename "$f" .java); type=${type#R\$}
   sed -n 's/.*public static int \([A-Za-z0-9_]*\) = \([0-9]*\);.*/\1 \2/p' "$f" |
     while read -r n id; do
