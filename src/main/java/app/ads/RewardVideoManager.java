@@ -13,7 +13,7 @@ import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 
 import com.google.protobuf.GeneratedMessage;
 
-import device.DeviceUtil;
+import sdk.device.DeviceUtil;
 
 import entity.AdInfo;
 
@@ -30,13 +30,12 @@ import sdk.service.AdCache;
  */
 public class RewardVideoManager {
     /**
-     * The callback is cast to RewardVideoPlayActivity.RewardListener. Any other RewardCallback
-     * implementation throws ClassCastException here. A null callback only gets the log.
+     * A null callback only gets the log.
      */
     public final void onRewardFailed(RewardCallback rewardCallback, String reason) {
         AppLog.error("不发放激励视频奖励 : " + reason);
         if (rewardCallback != null) {
-            ((RewardVideoPlayActivity.RewardListener) rewardCallback).onRewardResult(false, reason);
+            rewardCallback.onReward(false, reason);
         }
     }
 
@@ -105,7 +104,7 @@ public class RewardVideoManager {
                         if (rewardCallback == null) {
                             return;
                         }
-                        ((RewardVideoPlayActivity.RewardListener) rewardCallback).onRewardResult(true, "");
+                        rewardCallback.onReward(true, "");
                         return;
                     }
                     AppLog.error("奖励发放服务器请求失败,StatusCode = " + status);

@@ -107,11 +107,11 @@ public class ConfigManager {
             }
 
             if (map.containsKey(70001L)) {
-                RewardVideoPlayActivity.serverConfig70001 = map.get(70001L);
+                RewardVideoPlayActivity.landscapeFallback = map.get(70001L);
             }
 
             if (map.containsKey(10002L)) {
-                RewardVideoPlayActivity.serverConfig10002 = map.get(10002L);
+                RewardVideoPlayActivity.portraitFallback = map.get(10002L);
             }
 
         }
