@@ -8,24 +8,23 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * A confirmation dialog: a title, a message and one button; dismissing it otherwise cancels.
- */
+/** A small dialog with a title, a message and one button; back or a tap outside dismisses it. */
 public class ConfirmDialog extends Dialog {
-    private final TextView titleView;
-    private final TextView messageView;
-    private final Button button;
 
     public interface DialogClickListener {
         void onClick();
     }
 
+    private final TextView titleView;
+    private final TextView messageView;
+    private final Button button;
+
     public ConfirmDialog(Activity activity) {
         super(activity);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        layout.setPadding(pad, pad, pad, pad);
+        int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
+        layout.setPadding(padding, padding, padding, padding);
         titleView = new TextView(activity);
         messageView = new TextView(activity);
         button = new Button(activity);
@@ -46,12 +45,15 @@ public class ConfirmDialog extends Dialog {
         return this;
     }
 
-    /** The button runs the listener, then closes the dialog; without a text it shows the platform's OK. */
-    public ConfirmDialog setButton(String text, DialogClickListener listener) {
-        button.setText(TextUtils.isEmpty(text) ? getContext().getString(android.R.string.ok) : text);
-        button.setOnClickListener(v -> {
-            listener.onClick();
-            dismiss();
+    /** The button ends the dialog and tells the listener; without a text it reads "关闭". */
+    public ConfirmDialog setButton(String text, final DialogClickListener listener) {
+        button.setText(TextUtils.isEmpty(text) ? "关闭" : text);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                listener.onClick();
+            }
         });
         return this;
     }

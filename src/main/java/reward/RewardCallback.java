@@ -1,8 +1,7 @@
 package reward;
 
-/**
- * The answer to a reward request: whether the reward is granted, and the server's message.
- */
+/** The reward server's answer for a watched reward video: granted or not, with its message. */
 public interface RewardCallback {
+
     void onReward(boolean isValid, String extraData);
 }

@@ -13,9 +13,7 @@ import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 
 import com.google.protobuf.GeneratedMessage;
 
-import sdk.device.DeviceUtil;
-
-import entity.AdInfo;
+import info.AdInfo;
 
 import network.NetworkCallback;
 
@@ -67,7 +65,7 @@ public class RewardVideoManager {
             AppRecord.Builder builder = AppRecord.newBuilder();
             builder.setLabel(AdCache.getConfig().getSdkVersion());
             builder.setEnabled(AdCache.getConfig().isEnabled());
-            builder.setToken(DeviceUtil.getToken(this.context));
+            builder.setToken(AdCache.getDeviceManager().getDeviceId());
             builder.setHost(host);
             builder.setRegion(this.adInfo.getRegion());
             builder.setLocale(this.adInfo.getLocale());
