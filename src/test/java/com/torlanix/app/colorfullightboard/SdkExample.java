@@ -2,36 +2,59 @@ package com.torlanix.app.colorfullightboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
+import com.bririvan.sdk.common.code.DMAdBiddingCode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import adserver.AdServer;
+import ad.AdLoadCallback;
+import ad.BiddingAd;
+import ad.request.ShakeFeedAd;
 import ads.AdRequestLog;
 import ads.AdsServer;
-import ads.ConfigTypes;
 import ads.ConfigTypes.MediaOption.AwardCallbackType;
+import ads.ConfigTypes;
 import ads.Stats;
+import ads.StatusResponse;
+import ads.sdk.util.AdFiles;
+import ads.sdk.util.AdPrefs;
+import ads.sdk.util.ResourceUtils;
+import adserver.AdServer;
 import api.AdObject;
-import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 import info.AdInfo;
 import sdk.config.SdkConfig;
 import sdk.service.AdCache;
@@ -48,7 +71,126 @@ public class SdkExample {
 
     @Test
     public void run() throws Exception {
+        feedAds();
         configHeartbeatsRewards();
+    }
+
+    /** What {@link #feedAds} got back from the SDK. */
+    static final class FeedRun {
+        /** Per slot: the loaded ad, or the failure's "code message". */
+        final Map<String, Object> loads = new ConcurrentHashMap<>();
+        final List<String> events = new ArrayList<>();
+        final List<Intent> opened = new ArrayList<>();
+        List<String> tracked;
+        FrameLayout container;
+        ImageView shakeIcon;
+        Application app;
+    }
+
+    /**
+     * The SDK's feed ads as a host app uses them: the ad service stand-in bids on two slots and not
+     * on a third; the SDK fetches its config, loads the three slots, shows the first ad, reports its
+     * bid won and the second one's lost, and acts on a touch and a shake on the shown ad.
+     */
+    static FeedRun feedAds() throws Exception {
+        FeedRun run = new FeedRun();
+        AdServer server = new AdServer().start();
+        System.setProperty("ad.server", server.baseUrl());
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            run.app = host.getApplication();
+            AdCache.Config config = AdCache.getConfig();
+            config.setContext(run.app);
+            config.mediaId = "media-1";
+            config.appId = "app-1";
+            config.appKey = "key-1";
+            config.sdkVersion = "1.0";
+
+            // The config: shake strength 12 m/s² for feed ads (template 20005), every shake click passed on.
+            server.putConfig("media-1", ConfigTypes.Configuration.newBuilder().setVersion("1").putDefaultGyroscope(20005L, 12)
+                    .addReduceClkOption(ConfigTypes.TargetOption.newBuilder().setOpen(true).setRatio(0)).build());
+            ConfigManager.getInstance().init(run.app);
+            ConfigManager.getInstance().requestConfig();
+            MainTabs.await(() -> ConfigManager.getInstance().getStore().getReduceClkOptions() != null);
+
+            server.addSlot("feed-1", 120);
+            server.addSlot("feed-2", 80);
+            for (final String slot : new String[]{"feed-1", "feed-2", "feed-none"}) {
+                AdInfo info = new AdInfo();
+                info.slotId = slot;
+                info.requestId = "key-1";
+                new ShakeFeedAd(host, info).loadAd(new AdLoadCallback() {
+                    @Override
+                    public void onLoaded(BiddingAd ad) {
+                        run.loads.put(slot, ad);
+                    }
+
+                    @Override
+                    public void onFailed(int code, String message) {
+                        run.loads.put(slot, code + " " + message);
+                    }
+                });
+            }
+            MainTabs.await(() -> run.loads.size() == 3);
+            BiddingAd first = (BiddingAd) run.loads.get("feed-1");
+            BiddingAd second = (BiddingAd) run.loads.get("feed-2");
+
+            // Show the first ad in the host's page, with the device's accelerometer for the shake.
+            SensorManager sensors = (SensorManager) host.getSystemService(Activity.SENSOR_SERVICE);
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+            run.container = new FrameLayout(host);
+            first.registerView(host, run.container, Collections.singletonList(run.container), new BiddingAd.AdInteractionListener() {
+                @Override
+                public void onAdClick() {
+                    run.events.add("click");
+                }
+
+                @Override
+                public void onAdShow() {
+                    run.events.add("show");
+                }
+            });
+            host.setContentView(run.container);
+            MainTabs.await(() -> run.events.contains("show"));
+            run.shakeIcon = run.container.findViewById(ResourceUtils.getViewId("dm_ads_native_feed_shake_image"));
+
+            first.setFloorPrice(first.getPrice());
+            second.sendBidResult(first.getPrice(), DMAdBiddingCode.BUY_THROUGH_OTHER_CHANNEL);
+
+            // A tap on the ad, then a shake of the device.
+            long now = SystemClock.uptimeMillis();
+            run.container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
+            run.container.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 32, 41, 0));
+            MainTabs.await(() -> run.opened.add(shadowOf(host).getNextStartedActivity()) ? run.opened.get(0) : null);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{25f, 0f, 9.81f}).build());
+            MainTabs.await(() -> {
+                Intent next = shadowOf(host).getNextStartedActivity();
+                return next != null && run.opened.add(next);
+            });
+            MainTabs.await(() -> server.tracked().size() >= 5);
+            run.tracked = new ArrayList<>(server.tracked());
+        } finally {
+            System.clearProperty("ad.server");
+            server.stop();
+        }
+
+        for (Map.Entry<String, Object> load : run.loads.entrySet()) {
+            Object value = load.getValue();
+            System.out.println("feed ad " + load.getKey() + ": " + (value instanceof BiddingAd
+                    ? ((BiddingAd) value).getAdMaterial().getTitle() + ", price " + ((BiddingAd) value).getPrice()
+                    : "failed: " + value));
+        }
+        System.out.println("host saw: " + run.events);
+        for (Intent intent : run.opened) {
+            System.out.println("opened: " + intent.getComponent().getClassName() + " " + intent.getStringExtra("web_url"));
+        }
+        for (String call : run.tracked) {
+            System.out.println("tracked: " + call);
+        }
+        System.out.println("counters: requests " + AdPrefs.getRequestCount(run.app) + ", filled " + AdPrefs.getRequestSuccessCount(run.app)
+                + ", shows " + AdPrefs.getShowCount(run.app) + ", clicks " + AdPrefs.getClickCount(run.app));
+        return run;
     }
 
     // ---- S5 and S6: the SDK's config, its heartbeats and the reward video ----
@@ -94,26 +236,40 @@ public class SdkExample {
                 + RewardVideoPlayActivity.landscapeFallback + " " + (options == null ? "-" : options.get(0).getAwardCbType());
     }
 
+    /** The version of the config file the SDK keeps. */
+    static String storedVersion() {
+        try (FileInputStream in = new FileInputStream(AdFiles.getConfigFile(RuntimeEnvironment.getApplication()))) {
+            return StatusResponse.parseFrom(in).getDetails().getVersion();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    static long logged(String text) {
+        return ShadowLog.getLogsForTag("DMAdSdk").stream().filter(item -> item.msg.contains(text)).count();
+    }
+
     /** Fetches two configs, starts again from the stored one, then gets a failed answer. */
-    static List<String> twoConfigs(AdServer server) {
+    static List<String> twoConfigs(AdServer server) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         List<String> seen = new ArrayList<>();
         ConfigManager.getInstance().init(app);
         server.putConfig(MEDIA, config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
         ConfigManager.getInstance().requestConfig();
-        awaitLog("AcmeSDK服务器配置 已成功写入本地", 1);
+        MainTabs.await(() -> "v1".equals(storedVersion()));
         seen.add(configNow());
         server.putConfig(MEDIA, config("v2", 2, 12, AwardCallbackType.SERVER_CALLBACK));
         ConfigManager.getInstance().requestConfig();
-        awaitLog("AcmeSDK服务器配置 已成功写入本地", 2);
+        MainTabs.await(() -> "v2".equals(storedVersion()));
         seen.add(configNow());
         // The next start: nothing in memory, the stored config read back.
         RewardVideoPlayActivity.portraitFallback = RewardVideoPlayActivity.landscapeFallback = 0;
         ConfigManager.getInstance().init(app);
         seen.add("next start " + configNow());
         AdCache.getConfig().mediaId = "unknown-media";
+        long failed = logged("AcmeSDK配置请求失败");
         ConfigManager.getInstance().requestConfig();
-        awaitLog("AcmeSDK配置请求失败", 1);
+        MainTabs.await(() -> logged("AcmeSDK配置请求失败") > failed);
         AdCache.getConfig().mediaId = MEDIA;
         seen.add("failed answer " + configNow());
         return seen;
@@ -130,7 +286,7 @@ public class SdkExample {
         SdkConfig.heartbeatIntervalMs = 100;
         HeartbeatManager.isForeground = true;
         heartbeat.restartHeartbeatTimer();
-        await(() -> server.sdk.heartbeats.size() >= 3);
+        MainTabs.await(() -> server.sdk.heartbeats.size() >= 3);
         HeartbeatManager.isForeground = false;
         AdCache.resetHeartbeatExecutor();
         int sent = server.sdk.heartbeats.size();
@@ -194,17 +350,5 @@ public class SdkExample {
         page.skipView.performClick();
         events.rewarded.await(10, TimeUnit.SECONDS);
         return countdown + ", " + events.events + (page.isFinishing() ? ", closed, " : ", open, ") + events.reward;
-    }
-
-    static void awaitLog(String text, int times) {
-        await(() -> ShadowLog.getLogsForTag("DMAdSdk").stream().filter(item -> item.msg.contains(text)).count() >= times);
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }
