@@ -52,6 +52,7 @@ import ads.Stats;
 import ads.StatusResponse;
 import ads.sdk.util.AdFiles;
 import ads.sdk.util.AdPrefs;
+import ads.sdk.util.ClickGuard;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
 import api.AdObject;
@@ -323,7 +324,8 @@ public class SdkExample {
         String video = server.baseUrl() + "/material/reward.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 100));
         RewardVideoPlayActivity.adData = AdsServer.RtbAdsResponseInfo.Seat.Ad.newBuilder()
-                .setMaterial(AdsServer.RtbAdsResponseInfo.Seat.Ad.Material.newBuilder().setTitle("Reward ad").setVideoUrl(video))
+                .setMaterial(AdsServer.RtbAdsResponseInfo.Seat.Ad.Material.newBuilder().setTitle("Reward ad").setVideoUrl(video)
+                        .setIconUrl(server.baseUrl() + "/material/icon.png").setVideoCover(server.baseUrl() + "/material/cover.png"))
                 .build();
         RewardVideoPlayActivity.videoUrl = video;
         AdInfo info = new AdInfo();
@@ -347,8 +349,11 @@ public class SdkExample {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             countdown.append(' ').append(page.skipView.getText());
         }
+        // The end card shows a moment before the user closes the page.
+        String endCard = MainTabs.await(() -> page.coverView.getDrawable()) != null ? "end card" : "no end card";
+        Thread.sleep(ClickGuard.minIntervalMillis);
         page.skipView.performClick();
         events.rewarded.await(10, TimeUnit.SECONDS);
-        return countdown + ", " + events.events + (page.isFinishing() ? ", closed, " : ", open, ") + events.reward;
+        return countdown + ", " + endCard + ", " + events.events + (page.isFinishing() ? ", closed, " : ", open, ") + events.reward;
     }
 }
