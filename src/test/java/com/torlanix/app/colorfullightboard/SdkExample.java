@@ -196,11 +196,11 @@ public class SdkExample {
 
     // ---- S5 and S6: the SDK's config, its heartbeats and the reward video ----
 
-    static final String MEDIA = "media-1";
-    static final String REWARD_ADP = "adp-reward";
+    public static final String MEDIA = "media-1";
+    public static final String REWARD_ADP = "adp-reward";
 
     /** Two configs, heartbeats, then the reward video twice: granted, then refused. */
-    static void configHeartbeatsRewards() throws Exception {
+    public static void configHeartbeatsRewards() throws Exception {
         AdServer server = startSdk();
         try {
             System.out.println("configs: " + twoConfigs(server));
@@ -212,7 +212,7 @@ public class SdkExample {
     }
 
     /** The stand-in on loopback, and the SDK settings the host gives. */
-    static AdServer startSdk() throws Exception {
+    public static AdServer startSdk() throws Exception {
         AdServer server = new AdServer().start();
         System.setProperty("ad.server", server.baseUrl());
         AdCache.getConfig().setContext(RuntimeEnvironment.getApplication());
@@ -222,7 +222,7 @@ public class SdkExample {
     }
 
     /** A config: the reward page's portrait and landscape fallback download types and its reward mode. */
-    static ConfigTypes.Configuration config(String version, int portrait, int landscape, AwardCallbackType reward) {
+    public static ConfigTypes.Configuration config(String version, int portrait, int landscape, AwardCallbackType reward) {
         return ConfigTypes.Configuration.newBuilder().setVersion(version)
                 .putDefaultGyroscope(10002L, portrait).putDefaultGyroscope(70001L, landscape)
                 .addMediaOption(ConfigTypes.MediaOption.newBuilder().setAdpId(REWARD_ADP).setTemplateId(10002)
@@ -231,14 +231,14 @@ public class SdkExample {
     }
 
     /** The config the SDK holds now: version, fallback types, reward mode. */
-    static String configNow() {
+    public static String configNow() {
         List<ConfigTypes.MediaOption> options = AdCache.getAdResponse().getMediaOptions();
         return ConfigManager.getConfigVersion() + " " + RewardVideoPlayActivity.portraitFallback + "/"
                 + RewardVideoPlayActivity.landscapeFallback + " " + (options == null ? "-" : options.get(0).getAwardCbType());
     }
 
     /** The version of the config file the SDK keeps. */
-    static String storedVersion() {
+    public static String storedVersion() {
         try (FileInputStream in = new FileInputStream(AdFiles.getConfigFile(RuntimeEnvironment.getApplication()))) {
             return StatusResponse.parseFrom(in).getDetails().getVersion();
         } catch (IOException e) {
@@ -246,12 +246,17 @@ public class SdkExample {
         }
     }
 
-    static long logged(String text) {
+    /** Waits until this text has been logged by the SDK. */
+    public static boolean awaitLogged(String text) throws Exception {
+        return MainTabs.await(() -> logged(text) > 0);
+    }
+
+    public static long logged(String text) {
         return ShadowLog.getLogsForTag("DMAdSdk").stream().filter(item -> item.msg.contains(text)).count();
     }
 
     /** Fetches two configs, starts again from the stored one, then gets a failed answer. */
-    static List<String> twoConfigs(AdServer server) throws Exception {
+    public static List<String> twoConfigs(AdServer server) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         List<String> seen = new ArrayList<>();
         ConfigManager.getInstance().init(app);
@@ -277,7 +282,7 @@ public class SdkExample {
     }
 
     /** A heartbeat with request infos, stats and pending ids, then timer beats until the app goes to the background. */
-    static List<String> heartbeats(AdServer server) throws Exception {
+    public static List<String> heartbeats(AdServer server) throws Exception {
         HeartbeatManager heartbeat = HeartbeatManager.getInstance();
         heartbeat.lastRequest = Stats.getDefaultInstance();
         heartbeat.pendingIds = new ArrayList<>(List.of(7, 8));
@@ -301,10 +306,10 @@ public class SdkExample {
     }
 
     /** What a shown ad tells its host: its events in order, and the reward's answer. */
-    static class AdEvents implements AdObject.AdCallback {
-        final List<String> events = Collections.synchronizedList(new ArrayList<>());
-        final CountDownLatch rewarded = new CountDownLatch(1);
-        volatile String reward = "no answer";
+    public static class AdEvents implements AdObject.AdCallback {
+        public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+        public final CountDownLatch rewarded = new CountDownLatch(1);
+        public volatile String reward = "no answer";
 
         public void onAdShow() { events.add("show"); }
         public void onAdClick() { events.add("click"); }
@@ -320,7 +325,7 @@ public class SdkExample {
     }
 
     /** The SDK starts the reward page with its ad and callback; the display hands the video view its surface. */
-    static RewardVideoPlayActivity startRewardVideo(AdServer server, AdEvents events) {
+    public static RewardVideoPlayActivity startRewardVideo(AdServer server, AdEvents events) {
         String video = server.baseUrl() + "/material/reward.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 100));
         RewardVideoPlayActivity.adData = AdsServer.RtbAdsResponseInfo.Seat.Ad.newBuilder()
@@ -341,7 +346,7 @@ public class SdkExample {
     }
 
     /** Plays the video to its end card, closes the page and waits for the reward's answer. */
-    static String playRewardVideo(AdServer server) throws Exception {
+    public static String playRewardVideo(AdServer server) throws Exception {
         AdEvents events = new AdEvents();
         RewardVideoPlayActivity page = startRewardVideo(server, events);
         StringBuilder countdown = new StringBuilder("countdown");
