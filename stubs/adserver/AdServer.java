@@ -4,8 +4,9 @@
  * ad for each requested slot it has been given, with its material, landing page and tracking URLs
  * pointing back at this server, or "no bid" for a slot it doesn't know; the config request (a
  * Record, answered with a StatusResponse): the configuration kept for the request's media id, or
- * a failed status; and it records every tracking call it receives. Start it with
- * new AdServer().start() and point the SDK at baseUrl() with the ad.server setting (AdCache).
+ * a failed status; and it records every tracking call it receives. SdkEndpoints answers the
+ * heartbeat and reward requests. Start it with new AdServer().start() and point the SDK at
+ * baseUrl() with the ad.server setting (AdCache).
  */
 package adserver;
 
