@@ -53,6 +53,7 @@ import ads.StatusResponse;
 import ads.sdk.util.AdFiles;
 import ads.sdk.util.AdPrefs;
 import ads.sdk.util.ClickGuard;
+import ads.sdk.util.CommonPrefs;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
 import api.AdObject;
@@ -207,6 +208,7 @@ public class SdkExample {
             System.out.println("heartbeats: " + heartbeats(server));
             System.out.println("reward video: " + playRewardVideo(server) + "; again: " + playRewardVideo(server));
         } finally {
+            System.clearProperty("ad.server");
             server.stop();
         }
     }
@@ -230,10 +232,10 @@ public class SdkExample {
                 .build();
     }
 
-    /** The config the SDK holds now: version, fallback types, reward mode. */
+    /** The config the SDK holds now: its kept version, fallback types, reward mode. */
     public static String configNow() {
         List<ConfigTypes.MediaOption> options = AdCache.getAdResponse().getMediaOptions();
-        return ConfigManager.getConfigVersion() + " " + RewardVideoPlayActivity.portraitFallback + "/"
+        return CommonPrefs.getConfigVersion(RuntimeEnvironment.getApplication()) + " " + RewardVideoPlayActivity.portraitFallback + "/"
                 + RewardVideoPlayActivity.landscapeFallback + " " + (options == null ? "-" : options.get(0).getAwardCbType());
     }
 
@@ -295,8 +297,9 @@ public class SdkExample {
         MainTabs.await(() -> server.sdk.heartbeats.size() >= 3);
         HeartbeatManager.isForeground = false;
         AdCache.resetHeartbeatExecutor();
+        Thread.sleep(200); // a beat already on its way arrives
         int sent = server.sdk.heartbeats.size();
-        Thread.sleep(300);
+        Thread.sleep(500);
         List<String> seen = new ArrayList<>();
         for (ads.HeartbeatRequest beat : server.sdk.heartbeats) {
             seen.add(beat.getRequestInfosCount() + " infos, stats " + beat.hasStats() + ", pending " + beat.getPendingIdsList());
