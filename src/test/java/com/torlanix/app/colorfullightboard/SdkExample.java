@@ -43,6 +43,8 @@ import java.util.concurrent.TimeUnit;
 
 import ad.AdLoadCallback;
 import ad.BiddingAd;
+import ad.request.FeedAdSlotA;
+import ad.request.FeedAdSlotB;
 import ad.request.ShakeFeedAd;
 import ads.AdRequestLog;
 import ads.AdsServer;
@@ -110,6 +112,7 @@ public class SdkExample {
 
             // The config: shake strength 12 m/s² for feed ads (template 20005), every shake click passed on.
             server.putConfig("media-1", ConfigTypes.Configuration.newBuilder().setVersion("1").putDefaultGyroscope(20005L, 12)
+                    .putDefaultGyroscope(50001L, 5).putDefaultGyroscope(60002L, 6)
                     .addReduceClkOption(ConfigTypes.TargetOption.newBuilder().setOpen(true).setRatio(0)).build());
             ConfigManager.getInstance().init(run.app);
             ConfigManager.getInstance().requestConfig();
@@ -163,13 +166,10 @@ public class SdkExample {
             long now = SystemClock.uptimeMillis();
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 32, 41, 0));
-            MainTabs.await(() -> run.opened.add(shadowOf(host).getNextStartedActivity()) ? run.opened.get(0) : null);
+            awaitOpened(host, run);
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{25f, 0f, 9.81f}).build());
-            MainTabs.await(() -> {
-                Intent next = shadowOf(host).getNextStartedActivity();
-                return next != null && run.opened.add(next);
-            });
+            awaitOpened(host, run);
             MainTabs.await(() -> server.tracked().size() >= 5);
             run.tracked = new ArrayList<>(server.tracked());
         } finally {
@@ -183,6 +183,8 @@ public class SdkExample {
                     ? ((BiddingAd) value).getAdMaterial().getTitle() + ", price " + ((BiddingAd) value).getPrice()
                     : "failed: " + value));
         }
+        System.out.println("slot settings from the config: feed " + ShakeFeedAd.slotId + ", slot A " + FeedAdSlotA.slotCode
+                + ", slot B " + FeedAdSlotB.slotCode);
         System.out.println("host saw: " + run.events);
         for (Intent intent : run.opened) {
             System.out.println("opened: " + intent.getComponent().getClassName() + " " + intent.getStringExtra("web_url"));
@@ -193,6 +195,14 @@ public class SdkExample {
         System.out.println("counters: requests " + AdPrefs.getRequestCount(run.app) + ", filled " + AdPrefs.getRequestSuccessCount(run.app)
                 + ", shows " + AdPrefs.getShowCount(run.app) + ", clicks " + AdPrefs.getClickCount(run.app));
         return run;
+    }
+
+    /** Waits for the next page the SDK opens from the host. */
+    private static void awaitOpened(Activity host, FeedRun run) throws InterruptedException {
+        MainTabs.await(() -> {
+            Intent next = shadowOf(host).getNextStartedActivity();
+            return next != null && run.opened.add(next);
+        });
     }
 
     // ---- S5 and S6: the SDK's config, its heartbeats and the reward video ----
