@@ -4,8 +4,9 @@
  * ad for each requested slot it has been given, with its material, landing page and tracking URLs
  * pointing back at this server, or "no bid" for a slot it doesn't know; the config request (a
  * Record, answered with a StatusResponse): the configuration kept for the request's media id, or
- * a failed status; and it records every tracking call it receives. Start it with
- * new AdServer().start() and point the SDK at baseUrl() with the ad.server setting (AdCache).
+ * a failed status; and it records every tracking call it receives. SdkEndpoints answers the
+ * heartbeat and reward requests. Start it with new AdServer().start() and point the SDK at
+ * baseUrl() with the ad.server setting (AdCache).
  */
 package adserver;
 
@@ -45,12 +46,15 @@ public class AdServer {
     private final List<String> tracked = new CopyOnWriteArrayList<>();
     private final AtomicInteger adIds = new AtomicInteger();
     private HttpServer server;
+    /** The SDK's heartbeat and reward endpoints, with what they received. */
+    public final SdkEndpoints sdk = new SdkEndpoints();
 
     /** Listens on a free loopback port. */
     public AdServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/adSDK", this::bid);
         server.createContext("/sdkconfig", this::config);
+        sdk.register(server);
         server.createContext("/track/", exchange -> {
             tracked.add(exchange.getRequestURI().getRawPath() + "?" + exchange.getRequestURI().getRawQuery());
             answer(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8));

@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 import com.bririvan.sdk.common.code.DMAdBiddingCode;
 import com.heytap.openid.OpenIdServiceBinder;
 import com.wangmai.appsdkdex.WMAdSdk;
@@ -36,9 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -63,8 +73,16 @@ import ad.request.FeedAdSlotB;
 import ad.request.ShakeFeedAd;
 import adnetwork.StubNetwork;
 import adreport.ReportServer;
+import ads.AdRequestLog;
+import ads.AdsServer;
+import ads.ConfigTypes.MediaOption.AwardCallbackType;
 import ads.ConfigTypes;
+import ads.Stats;
+import ads.StatusResponse;
+import ads.sdk.util.AdFiles;
 import ads.sdk.util.AdPrefs;
+import ads.sdk.util.ClickGuard;
+import ads.sdk.util.CommonPrefs;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
 import api.AdObject;
@@ -76,8 +94,10 @@ import config.LoaderConfig;
 import info.AdInfo;
 import listener.AdLoadListener;
 import listener.RewardAdListener;
+import sdk.config.SdkConfig;
 import sdk.service.AdCache;
 import sdk.service.ConfigManager;
+import sdk.service.HeartbeatManager;
 
 /**
  * The host app's part for the ad-SDK code shipped inside the app: starts the ad service stand-in
@@ -93,6 +113,7 @@ public class SdkExample {
         deviceIdLookup();
         feedAds();
         loadOverChannels(RuntimeEnvironment.getApplication(), new ReportServer());
+        configHeartbeatsRewards();
     }
 
     /** Device-id lookup on a device with one OpenID service, then another, then none. */
@@ -451,5 +472,175 @@ public class SdkExample {
         @Override
         public void onRenderSuccess(AdObject ad) {
         }
+    }
+
+    // ---- S5 and S6: the SDK's config, its heartbeats and the reward video ----
+
+    public static final String MEDIA = "media-1";
+    public static final String REWARD_ADP = "adp-reward";
+
+    /** Two configs, heartbeats, then the reward video twice: granted, then refused. */
+    public static void configHeartbeatsRewards() throws Exception {
+        AdServer server = startSdk();
+        try {
+            System.out.println("configs: " + twoConfigs(server));
+            System.out.println("heartbeats: " + heartbeats(server));
+            System.out.println("reward video: " + playRewardVideo(server) + "; again: " + playRewardVideo(server));
+        } finally {
+            System.clearProperty("ad.server");
+            server.stop();
+        }
+    }
+
+    /** The stand-in on loopback, and the SDK settings the host gives. */
+    public static AdServer startSdk() throws Exception {
+        AdServer server = new AdServer().start();
+        System.setProperty("ad.server", server.baseUrl());
+        AdCache.getConfig().setContext(RuntimeEnvironment.getApplication());
+        AdCache.getConfig().mediaId = MEDIA;
+        AdCache.getConfig().sdkVersion = "1.0";
+        return server;
+    }
+
+    /** A config: the reward page's portrait and landscape fallback download types and its reward mode. */
+    public static ConfigTypes.Configuration config(String version, int portrait, int landscape, AwardCallbackType reward) {
+        return ConfigTypes.Configuration.newBuilder().setVersion(version)
+                .putDefaultGyroscope(10002L, portrait).putDefaultGyroscope(70001L, landscape)
+                .addMediaOption(ConfigTypes.MediaOption.newBuilder().setAdpId(REWARD_ADP).setTemplateId(10002)
+                        .setPlaySounds(reward == AwardCallbackType.CLIENT_CALLBACK).setAwardCbType(reward))
+                .build();
+    }
+
+    /** The config the SDK holds now: its kept version, fallback types, reward mode. */
+    public static String configNow() {
+        List<ConfigTypes.MediaOption> options = AdCache.getAdResponse().getMediaOptions();
+        return CommonPrefs.getConfigVersion(RuntimeEnvironment.getApplication()) + " " + RewardVideoPlayActivity.portraitFallback + "/"
+                + RewardVideoPlayActivity.landscapeFallback + " " + (options == null ? "-" : options.get(0).getAwardCbType());
+    }
+
+    /** The version of the config file the SDK keeps. */
+    public static String storedVersion() {
+        try (FileInputStream in = new FileInputStream(AdFiles.getConfigFile(RuntimeEnvironment.getApplication()))) {
+            return StatusResponse.parseFrom(in).getDetails().getVersion();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Waits until this text has been logged by the SDK. */
+    public static boolean awaitLogged(String text) throws Exception {
+        return MainTabs.await(() -> logged(text) > 0);
+    }
+
+    public static long logged(String text) {
+        return ShadowLog.getLogsForTag("DMAdSdk").stream().filter(item -> item.msg.contains(text)).count();
+    }
+
+    /** Fetches two configs, starts again from the stored one, then gets a failed answer. */
+    public static List<String> twoConfigs(AdServer server) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> seen = new ArrayList<>();
+        ConfigManager.getInstance().init(app);
+        server.putConfig(MEDIA, config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
+        ConfigManager.getInstance().requestConfig();
+        MainTabs.await(() -> "v1".equals(storedVersion()));
+        seen.add(configNow());
+        server.putConfig(MEDIA, config("v2", 2, 12, AwardCallbackType.SERVER_CALLBACK));
+        ConfigManager.getInstance().requestConfig();
+        MainTabs.await(() -> "v2".equals(storedVersion()));
+        seen.add(configNow());
+        // The next start: nothing in memory, the stored config read back.
+        RewardVideoPlayActivity.portraitFallback = RewardVideoPlayActivity.landscapeFallback = 0;
+        ConfigManager.getInstance().init(app);
+        seen.add("next start " + configNow());
+        AdCache.getConfig().mediaId = "unknown-media";
+        long failed = logged("AcmeSDK配置请求失败");
+        ConfigManager.getInstance().requestConfig();
+        MainTabs.await(() -> logged("AcmeSDK配置请求失败") > failed);
+        AdCache.getConfig().mediaId = MEDIA;
+        seen.add("failed answer " + configNow());
+        return seen;
+    }
+
+    /** A heartbeat with request infos, stats and pending ids, then timer beats until the app goes to the background. */
+    public static List<String> heartbeats(AdServer server) throws Exception {
+        HeartbeatManager heartbeat = HeartbeatManager.getInstance();
+        heartbeat.lastRequest = Stats.getDefaultInstance();
+        heartbeat.pendingIds = new ArrayList<>(List.of(7, 8));
+        CountDownLatch ok = new CountDownLatch(1);
+        heartbeat.sendHeartbeat(List.of(AdRequestLog.RequestInfo.getDefaultInstance()), ok::countDown);
+        ok.await(10, TimeUnit.SECONDS);
+        SdkConfig.heartbeatIntervalMs = 100;
+        HeartbeatManager.isForeground = true;
+        heartbeat.restartHeartbeatTimer();
+        MainTabs.await(() -> server.sdk.heartbeats.size() >= 3);
+        HeartbeatManager.isForeground = false;
+        AdCache.resetHeartbeatExecutor();
+        Thread.sleep(200); // a beat already on its way arrives
+        int sent = server.sdk.heartbeats.size();
+        Thread.sleep(500);
+        List<String> seen = new ArrayList<>();
+        for (ads.HeartbeatRequest beat : server.sdk.heartbeats) {
+            seen.add(beat.getRequestInfosCount() + " infos, stats " + beat.hasStats() + ", pending " + beat.getPendingIdsList());
+        }
+        seen.add("after the background " + (server.sdk.heartbeats.size() - sent) + " more");
+        return seen;
+    }
+
+    /** What a shown ad tells its host: its events in order, and the reward's answer. */
+    public static class AdEvents implements AdObject.AdCallback {
+        public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+        public final CountDownLatch rewarded = new CountDownLatch(1);
+        public volatile String reward = "no answer";
+
+        public void onAdShow() { events.add("show"); }
+        public void onAdClick() { events.add("click"); }
+        public void onAdClose() { events.add("close"); }
+        public void onSkipVideo() { events.add("skip"); }
+        public void onVideoComplete() { events.add("complete"); }
+        public void onVideoError() { events.add("error"); }
+
+        public void onReward(boolean isValid, Bundle extra) {
+            reward = (isValid ? "granted" : "refused") + (extra == null ? "" : ": " + extra.getString("message"));
+            rewarded.countDown();
+        }
+    }
+
+    /** The SDK starts the reward page with its ad and callback; the display hands the video view its surface. */
+    public static RewardVideoPlayActivity startRewardVideo(AdServer server, AdEvents events) {
+        String video = server.baseUrl() + "/material/reward.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 100));
+        RewardVideoPlayActivity.adData = AdsServer.RtbAdsResponseInfo.Seat.Ad.newBuilder()
+                .setMaterial(AdsServer.RtbAdsResponseInfo.Seat.Ad.Material.newBuilder().setTitle("Reward ad").setVideoUrl(video)
+                        .setIconUrl(server.baseUrl() + "/material/icon.png").setVideoCover(server.baseUrl() + "/material/cover.png"))
+                .build();
+        RewardVideoPlayActivity.videoUrl = video;
+        AdInfo info = new AdInfo();
+        info.adpId = REWARD_ADP;
+        info.rewardDuration = 3;
+        RewardVideoPlayActivity.adInfo = info;
+        RewardVideoPlayActivity.adCallback = events;
+        RewardVideoPlayActivity page = Robolectric.buildActivity(RewardVideoPlayActivity.class).setup().get();
+        SurfaceTexture surface = new SurfaceTexture(0);
+        page.textureView.setSurfaceTexture(surface);
+        page.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 1080, 1920);
+        return page;
+    }
+
+    /** Plays the video to its end card, closes the page and waits for the reward's answer. */
+    public static String playRewardVideo(AdServer server) throws Exception {
+        AdEvents events = new AdEvents();
+        RewardVideoPlayActivity page = startRewardVideo(server, events);
+        StringBuilder countdown = new StringBuilder("countdown");
+        for (int second = 0; second < 6; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            countdown.append(' ').append(page.skipView.getText());
+        }
+        // The end card shows a moment before the user closes the page.
+        String endCard = MainTabs.await(() -> page.coverView.getDrawable()) != null ? "end card" : "no end card";
+        Thread.sleep(ClickGuard.minIntervalMillis);
+        page.skipView.performClick();
+        events.rewarded.await(10, TimeUnit.SECONDS);
+        return countdown + ", " + endCard + ", " + events.events + (page.isFinishing() ? ", closed, " : ", open, ") + events.reward;
     }
 }
