@@ -432,8 +432,11 @@ public class SdkExample {
                 lines.add(kind + ", " + round + ": " + result + (answer.thread == Thread.currentThread() ? " from the pool" : "")
                         + " after " + (System.currentTimeMillis() - answer.start) + " ms");
                 System.out.println(lines.get(lines.size() - 1));
-                // the loader refills its pool in the background
-                Thread.sleep(round.startsWith("none") ? 0 : 3 * TIMEOUT);
+                // a loader with a pool refills it in the background: wait for that round's bids
+                if (round.equals("two channels") && !kind.equals("splash")) {
+                    MainTabs.await(() -> reports.reports.stream()
+                            .filter(r -> r.path.equals("/union/bid") && r.request.getPlacementId().equals(kind)).count() >= 2);
+                }
             }
         }
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
@@ -576,14 +579,19 @@ public class SdkExample {
         MainTabs.await(() -> server.sdk.heartbeats.size() >= 3);
         HeartbeatManager.isForeground = false;
         AdCache.resetHeartbeatExecutor();
-        Thread.sleep(200); // a beat already on its way arrives
-        int sent = server.sdk.heartbeats.size();
-        Thread.sleep(500);
+        // a beat already on its way arrives: count those that come in a window after the last one
+        int more;
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            int sent = server.sdk.heartbeats.size();
+            Thread.sleep(500);
+            more = server.sdk.heartbeats.size() - sent;
+        } while (more > 0 && System.currentTimeMillis() < end);
         List<String> seen = new ArrayList<>();
         for (ads.HeartbeatRequest beat : server.sdk.heartbeats) {
             seen.add(beat.getRequestInfosCount() + " infos, stats " + beat.hasStats() + ", pending " + beat.getPendingIdsList());
         }
-        seen.add("after the background " + (server.sdk.heartbeats.size() - sent) + " more");
+        seen.add("after the background " + more + " more");
         return seen;
     }
 
