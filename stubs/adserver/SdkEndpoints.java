@@ -2,7 +2,7 @@
  * Part of the ad service stand-in (AdServer): the SDK's heartbeat and reward endpoints. A
  * heartbeat (HeartbeatRequest) is answered OK when it names its media id, else with a failed
  * status; a reward request (AppRecord) is granted while its device token has had fewer than
- * dailyRewards rewards on the day of its timestamp, else refused. Both record what they received.
+ * DAILY_REWARDS rewards on the day of its timestamp, else refused. Both record what they received.
  */
 package adserver;
 
@@ -29,7 +29,7 @@ public class SdkEndpoints {
     /** The reward requests received, oldest first. */
     public final List<AppRecord> rewardRequests = new CopyOnWriteArrayList<>();
     /** How many rewards one device token gets a day. */
-    public volatile int dailyRewards = 1;
+    private static final int DAILY_REWARDS = 1;
     private final Map<String, Integer> granted = new ConcurrentHashMap<>();
 
     void register(HttpServer server) {
@@ -54,7 +54,7 @@ public class SdkEndpoints {
         AppRecord record = AppRecord.parseFrom(exchange.getRequestBody().readAllBytes());
         rewardRequests.add(record);
         String day = record.getToken() + "/" + record.getTimestamp() / (24 * 60 * 60 * 1000L);
-        boolean grant = granted.merge(day, 1, Integer::sum) <= dailyRewards;
+        boolean grant = granted.merge(day, 1, Integer::sum) <= DAILY_REWARDS;
         Response2 response = Response2.newBuilder().setStatus(ErrorCode.OK).setSuccess(grant)
                 .setContent(grant ? "reward granted" : "daily reward limit reached").build();
         answer(exchange, response.toByteArray());
