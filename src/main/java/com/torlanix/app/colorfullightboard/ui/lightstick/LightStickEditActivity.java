@@ -38,7 +38,6 @@ public class LightStickEditActivity extends BaseActivity {
     public LightStickRepository repository;
     public LightStickItem item;
     public boolean isEditMode = false;
-    public long nextTempId = 1;
 
     // 当前选中的颜色
     public int selectedColor = Color.RED;
