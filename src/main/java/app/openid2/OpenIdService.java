@@ -2,14 +2,8 @@ package app.openid2;
 
 import android.os.RemoteException;
 
-public interface OpenIdService extends android.os.IInterface, app.openid.OpenIdInterface {
+public interface OpenIdService extends android.os.IInterface {
     String getOpenId(String packageName, String signatureHash, String apiKey) throws RemoteException;
-
-    // app.openid.OpenIdInterface is this interface under another name: same token, code and strings.
-    @Override
-    default String getSerID(String packageName, String signatureHash, String apiKey) throws RemoteException {
-        return getOpenId(packageName, signatureHash, apiKey);
-    }
 
     abstract class OpenIdStub extends android.os.Binder implements OpenIdService {
         public static OpenIdService getDefaultImpl() {
