@@ -22,12 +22,17 @@ public class DeviceIdHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void looksUpTheIdTheServiceHolds() throws Exception {
+    public void looksUpTheIdTheServiceHoldsEachTimeWhileSupportIsKeptFromInit() throws Exception {
         setOpenIdService("OUID-7f3a9c");
         DeviceIdHelper.init(app);
         assertTrue(DeviceIdHelper.isSupported());
         assertEquals("OUID-7f3a9c", lookUpOuid());
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        setOpenIdService("OUID-51d0e2");
+        assertEquals("OUID-51d0e2", lookUpOuid());
+        setOpenIdService(null);
+        assertTrue(DeviceIdHelper.isSupported());
+        assertEquals("", lookUpOuid());
     }
 
     @Test
@@ -35,18 +40,6 @@ public class DeviceIdHelperTest {
         setOpenIdService(null);
         DeviceIdHelper.init(app);
         assertFalse(DeviceIdHelper.isSupported());
-        assertEquals("", lookUpOuid());
-    }
-
-    @Test
-    public void supportIsKeptFromInitWhileEachIdIsAskedAnew() throws Exception {
-        setOpenIdService("OUID-7f3a9c");
-        DeviceIdHelper.init(app);
-        assertEquals("OUID-7f3a9c", lookUpOuid());
-        setOpenIdService("OUID-51d0e2");
-        assertEquals("OUID-51d0e2", lookUpOuid());
-        setOpenIdService(null);
-        assertTrue(DeviceIdHelper.isSupported());
         assertEquals("", lookUpOuid());
     }
 
