@@ -7,27 +7,25 @@ package com.anythink.core.api;
 public class ATBiddingResult {
     public final boolean isSuccess;
     public final String errorMsg;
-    public final String token;
     public final ATBiddingNotice biddingNotice;
     public final ATAdConst.CURRENCY currency;
     private final double price;
 
-    private ATBiddingResult(boolean isSuccess, double price, String token, ATBiddingNotice notice,
-                            ATAdConst.CURRENCY currency, String errorMsg) {
+    private ATBiddingResult(boolean isSuccess, double price, ATBiddingNotice notice, ATAdConst.CURRENCY currency,
+                            String errorMsg) {
         this.isSuccess = isSuccess;
         this.price = price;
-        this.token = token;
         this.biddingNotice = notice;
         this.currency = currency;
         this.errorMsg = errorMsg;
     }
 
     public static ATBiddingResult success(double price, String token, ATBiddingNotice notice, ATAdConst.CURRENCY currency) {
-        return new ATBiddingResult(true, price, token, notice, currency, null);
+        return new ATBiddingResult(true, price, notice, currency, null);
     }
 
     public static ATBiddingResult fail(String errorMsg) {
-        return new ATBiddingResult(false, 0, null, null, null, errorMsg);
+        return new ATBiddingResult(false, 0, null, null, errorMsg);
     }
 
     public double getPrice() {

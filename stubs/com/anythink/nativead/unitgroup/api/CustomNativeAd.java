@@ -16,7 +16,6 @@ import java.util.List;
 public abstract class CustomNativeAd {
     public EventListener mEventListener;
     protected String mAdSourceType;
-    private List<String> imageUrlList;
 
     public interface EventListener {
         void onAdImpressed();
@@ -32,12 +31,8 @@ public abstract class CustomNativeAd {
         void onAdVideoPlayFail(String errorCode, String errorMsg);
     }
 
+    /** The host renders no images, so the list is taken and not kept. */
     public void setImageUrlList(List<String> imageUrlList) {
-        this.imageUrlList = imageUrlList;
-    }
-
-    public List<String> getImageUrlList() {
-        return imageUrlList;
     }
 
     public final void notifyAdImpression() {
