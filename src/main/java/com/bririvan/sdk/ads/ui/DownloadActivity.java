@@ -2,22 +2,20 @@ package com.bririvan.sdk.ads.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.io.File;
-
 import ads.AdsServer.RtbAdsResponseInfo.Seat.Ad;
 import app.ads.AdEventReporter;
-import download.DownloadTask;
+import app.ads.action.AdClickHandler;
 import download.VideoPlayListener;
 
 /**
  * The SDK's download prompt for an app ad: names the app and asks before downloading it. On
- * "下载" it reports the download start, tells the listener and starts the download.
+ * "下载" it reports the download start, tells the listener and starts the download
+ * (AdClickHandler.startDownload).
  */
 public class DownloadActivity extends Activity {
 
@@ -53,8 +51,7 @@ public class DownloadActivity extends Activity {
                     if (listener != null) {
                         listener.onDownloadStart();
                     }
-                    String fileName = TextUtils.isEmpty(ad.getAppName()) ? "" + System.currentTimeMillis() : new File(ad.getAppName()).getName();
-                    new DownloadTask().start(DownloadActivity.this, fileName, ad.getDownloadUrl());
+                    AdClickHandler.startDownload(DownloadActivity.this, ad.getAppName(), ad.getDownloadUrl());
                 }
                 finish();
             }
