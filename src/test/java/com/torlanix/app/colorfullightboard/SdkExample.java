@@ -295,7 +295,7 @@ public class SdkExample {
     static FeedRun feedAds() throws Exception {
         FeedRun run = new FeedRun();
         AdServer server = new AdServer().start();
-        System.setProperty("ad.server", server.baseUrl());
+        String previous = System.setProperty("ad.server", server.baseUrl());
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             run.app = host.getApplication();
@@ -369,7 +369,11 @@ public class SdkExample {
             MainTabs.await(() -> server.tracked().size() >= 5);
             run.tracked = new ArrayList<>(server.tracked());
         } finally {
-            System.clearProperty("ad.server");
+            if (previous == null) {
+                System.clearProperty("ad.server");
+            } else {
+                System.setProperty("ad.server", previous);
+            }
             server.stop();
         }
 
