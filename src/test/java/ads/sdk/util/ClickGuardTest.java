@@ -29,13 +29,11 @@ public class ClickGuardTest {
         first.setId(1);
         View second = new View(RuntimeEnvironment.getApplication());
         second.setId(2);
-        first.setOnClickListener(listener);
-        second.setOnClickListener(listener);
 
-        first.performClick();
-        first.performClick();
-        second.performClick();
-        first.performClick();
+        listener.onClick(first);
+        listener.onClick(first);
+        listener.onClick(second);
+        listener.onClick(first);
         assertEquals(List.of(1, 2, 1), clicked);
 
         ClickGuard.lastClickTime = System.currentTimeMillis() - 600;
