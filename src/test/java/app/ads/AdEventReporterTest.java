@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Base64;
 
 import com.torlanix.app.colorfullightboard.MainTabs;
 
@@ -15,17 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URLDecoder;
 import java.util.Arrays;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import ads.AdsServer.RtbAdsResponseInfo.Seat.Ad;
 import adserver.AdServer;
 import sdk.service.AdCache;
 
-/** The report rules: {PRICE} is the AES-encrypted price, and each report goes only to the URLs its rule picks, once. */
+/** The report rules: each report goes only to the URLs its rule picks, once. */
 @RunWith(RobolectricTestRunner.class)
 public class AdEventReporterTest {
 
@@ -44,18 +39,6 @@ public class AdEventReporterTest {
     public void stop() {
         System.setProperty("ad.server", "http://127.0.0.1:9");
         server.stop();
-    }
-
-    @Test
-    public void priceIsEncryptedWithTheAesKey() throws Exception {
-        AdEventReporter.reportBidSuccess(Arrays.asList(track + "win?p={PRICE}"), 150, "");
-        MainTabs.await(() -> server.tracked().size() == 1);
-
-        String sent = server.tracked().get(0);
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("YOUR_AES_KEY_16B".getBytes("UTF-8"), "AES"));
-        String price = URLDecoder.decode(sent.substring(sent.indexOf("p=") + 2), "UTF-8");
-        assertEquals("150", new String(cipher.doFinal(Base64.decode(price, Base64.DEFAULT)), "UTF-8"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.Base64;
 
 import com.bririvan.sdk.ads.ui.WebViewActivity;
 
@@ -12,13 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLDecoder;
 import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import ad.BiddingAd;
 import ad.request.FeedAdSlotA;
 import ad.request.ShakeFeedAd;
 import ads.sdk.util.AdPrefs;
-import ads.sdk.util.AesUtil;
 
 /** S2, S3, S4 and S10: the SDK's feed ads as the example drives them against the ad service stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,11 @@ public class SdkFeedAdTest {
     public void s3_eachTrackingUrlIsCalledOnceWithTheEncryptedPrice() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
-        String price = AesUtil.encrypt("120");
+        String imp = run.tracked.stream().filter(call -> call.startsWith("/track/imp?")).findFirst().get();
+        String price = imp.substring(imp.indexOf("price=") + 6);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("YOUR_AES_KEY_16B".getBytes("UTF-8"), "AES"));
+        assertEquals("120", new String(cipher.doFinal(Base64.decode(URLDecoder.decode(price, "UTF-8"), Base64.DEFAULT)), "UTF-8"));
         assertTrue(run.tracked.containsAll(Arrays.asList(
                 "/track/imp?slot=feed-1&price=" + price,
                 "/track/win?slot=feed-1&price=" + price,
