@@ -488,13 +488,18 @@ public class SdkExample {
 
     /** Two configs, heartbeats, then the reward video twice: granted, then refused. */
     public static void configHeartbeatsRewards() throws Exception {
+        String previous = System.getProperty("ad.server");
         AdServer server = startSdk();
         try {
             System.out.println("configs: " + twoConfigs(server));
             System.out.println("heartbeats: " + heartbeats(server));
             System.out.println("reward video: " + playRewardVideo(server) + "; again: " + playRewardVideo(server));
         } finally {
-            System.clearProperty("ad.server");
+            if (previous == null) {
+                System.clearProperty("ad.server");
+            } else {
+                System.setProperty("ad.server", previous);
+            }
             server.stop();
         }
     }
