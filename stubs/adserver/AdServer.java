@@ -4,7 +4,7 @@
  * ad for each requested slot it has been given, with its material, landing page and tracking URLs
  * pointing back at this server, or "no bid" for a slot it doesn't know; the config request (a
  * Record, answered with a StatusResponse): the configuration kept for the request's media id, or
- * a failed status; and it records every tracking call it receives. SdkEndpoints answers the
+ * a failed status; and it records the bid and config requests and every tracking call it receives. SdkEndpoints answers the
  * heartbeat and reward requests. Start it with new AdServer().start() and point the SDK at
  * baseUrl() with the ad.server setting (AdCache).
  */
@@ -46,6 +46,8 @@ public class AdServer {
     private final List<String> tracked = new CopyOnWriteArrayList<>();
     private final AtomicInteger adIds = new AtomicInteger();
     private HttpServer server;
+    public final List<RtbAdsRequest> bidRequests = new CopyOnWriteArrayList<>();
+    public final List<Record> configRequests = new CopyOnWriteArrayList<>();
     /** The SDK's heartbeat and reward endpoints, with what they received. */
     public final SdkEndpoints sdk = new SdkEndpoints();
 
@@ -91,6 +93,7 @@ public class AdServer {
 
     private void bid(HttpExchange exchange) throws IOException {
         RtbAdsRequest request = RtbAdsRequest.parseFrom(exchange.getRequestBody().readAllBytes());
+        bidRequests.add(request);
         RtbAdsResponseInfo.Builder info = RtbAdsResponseInfo.newBuilder().setDspId(DSP_ID);
         for (RtbAdsRequest.Impression imp : request.getImpList()) {
             Long price = slots.get(imp.getAdslotId());
@@ -131,6 +134,7 @@ public class AdServer {
 
     private void config(HttpExchange exchange) throws IOException {
         Record record = Record.parseFrom(exchange.getRequestBody().readAllBytes());
+        configRequests.add(record);
         ConfigTypes.Configuration configuration = configs.get(record.getMediaId());
         StatusResponse.Builder response = StatusResponse.newBuilder();
         if (configuration == null) {

@@ -7,10 +7,12 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import sdk.service.AdCache;
+import sdk.service.HeartbeatManager;
 
 /**
- * Tells a waiting callback, once, how long the app stayed in the background: from the moment its
- * last activity stopped until one started again.
+ * Follows the app in and out of the foreground: the heartbeats run while one of its activities is
+ * started, and a waiting callback is told, once, how long the app stayed in the background: from
+ * the moment its last activity stopped until one started again.
  */
 public class AppBackgroundTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -19,25 +21,38 @@ public class AppBackgroundTracker implements Application.ActivityLifecycleCallba
     }
 
     private static AppBackgroundTracker tracker;
+    private Application application;
     private BackgroundCallback callback;
     private int started;
     private long backgroundSince;
 
     public static synchronized void registerCallback(BackgroundCallback callback) {
-        if (tracker == null) {
-            Context context = AdCache.getConfig().getContext();
-            if (context == null) {
-                return;
-            }
-            tracker = new AppBackgroundTracker();
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(tracker);
+        Context context = AdCache.getConfig().getContext();
+        if (tracker == null && context != null) {
+            register(context);
         }
-        tracker.callback = callback;
+        if (tracker != null) {
+            tracker.callback = callback;
+        }
+    }
+
+    /** Starts following the activities of this context's application, once per application. */
+    public static synchronized void register(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        if (tracker == null || tracker.application != application) {
+            tracker = new AppBackgroundTracker();
+            tracker.application = application;
+            application.registerActivityLifecycleCallbacks(tracker);
+        }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         started++;
+        if (started == 1) {
+            HeartbeatManager.isForeground = true;
+            HeartbeatManager.getInstance().restartHeartbeatTimer();
+        }
         if (started == 1 && backgroundSince > 0 && callback != null) {
             BackgroundCallback waiting = callback;
             callback = null;
@@ -52,6 +67,8 @@ public class AppBackgroundTracker implements Application.ActivityLifecycleCallba
         if (started <= 0) {
             started = 0;
             backgroundSince = SystemClock.elapsedRealtime();
+            HeartbeatManager.isForeground = false;
+            AdCache.resetHeartbeatExecutor();
         }
     }
 

@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.torlanix.app.colorfullightboard.SdkExample;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device-id lookup: bind the device's OpenID service, ask it, unbind. */
+import device.DeviceInfo;
+
+/** S9: the SDK's start looks the device id up and its requests carry it; the lookup binds the OpenID service, asks it, unbinds. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdHelperTest {
 
@@ -36,11 +40,15 @@ public class DeviceIdHelperTest {
     }
 
     @Test
-    public void noIdWithoutTheService() throws Exception {
-        setOpenIdService(null);
-        DeviceIdHelper.init(app);
+    public void theStartKeepsTheIdItFindsAndTheRequestsCarryIt() throws Exception {
+        assertEquals("config \"\", heartbeat \"\", bid \"\"", SdkExample.oaidsReceived(null));
         assertFalse(DeviceIdHelper.isSupported());
-        assertEquals("", lookUpOuid());
+        String found = "config \"OUID-7f3a9c\", heartbeat \"OUID-7f3a9c\", bid \"OUID-7f3a9c\"";
+        assertEquals(found, SdkExample.oaidsReceived("OUID-7f3a9c"));
+        assertEquals("OUID-7f3a9c", DeviceInfo.oaid);
+        // a later start that finds no id keeps the one found before
+        assertEquals(found, SdkExample.oaidsReceived(null));
+        assertEquals("OUID-7f3a9c", DeviceInfo.oaid);
     }
 
     @Test

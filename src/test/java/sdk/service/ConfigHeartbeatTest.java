@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import adserver.AdServer;
+import ads.ConfigTypes.MediaOption.AwardCallbackType;
 import ads.Stats;
 
 /** S5: the SDK's config kept and read back, and its heartbeats. */
@@ -28,7 +29,7 @@ public class ConfigHeartbeatTest {
 
     @Before
     public void start() throws Exception {
-        server = SdkExample.startSdk();
+        server = SdkExample.startSdk(SdkExample.config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
     }
 
     @After
@@ -37,17 +38,18 @@ public class ConfigHeartbeatTest {
     }
 
     @Test
-    public void twoConfigsAreAppliedKeptAndReadBackAndAFailedAnswerKeepsThem() throws Exception {
-        assertEquals(List.of("v1 1/11 CLIENT_CALLBACK", "v2 2/12 SERVER_CALLBACK", "next start v2 2/12 SERVER_CALLBACK",
-                "failed answer v2 2/12 SERVER_CALLBACK"), SdkExample.twoConfigs(server));
+    public void eachStartFetchesTheConfigWhichIsKeptAndReadBackAndAFailedAnswerKeepsIt() throws Exception {
+        assertEquals(List.of("v1 1/11 CLIENT_CALLBACK", "v2 2/12 SERVER_CALLBACK", "next start, failed answer v2 2/12 SERVER_CALLBACK"),
+                SdkExample.twoConfigs(server));
     }
 
     @Test
-    public void heartbeatsCarryPendingInfosOnceThenBeatEachIntervalUntilStopped() throws Exception {
+    public void heartbeatsCarryPendingInfosOnceThenBeatEachIntervalWhileTheHostPageIsStarted() throws Exception {
         List<String> beats = SdkExample.heartbeats(server);
         assertEquals("1 infos, stats true, pending [7, 8]", beats.get(0));
         assertEquals("0 infos, stats false, pending []", beats.get(1));
-        assertEquals("after the background 0 more", beats.get(beats.size() - 1));
+        assertEquals("after the host stopped 0 more", beats.get(beats.size() - 2));
+        assertEquals("beating again once it started", beats.get(beats.size() - 1));
     }
 
     @Test

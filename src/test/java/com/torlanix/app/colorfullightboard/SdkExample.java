@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -98,6 +99,7 @@ import sdk.config.SdkConfig;
 import sdk.service.AdCache;
 import sdk.service.ConfigManager;
 import sdk.service.HeartbeatManager;
+import sdk.service.SdkStart;
 
 /**
  * The host app's part for the ad-SDK code shipped inside the app: starts the ad service stand-in
@@ -110,20 +112,41 @@ public class SdkExample {
     @Test
     public void run() throws Exception {
         mediation();
-        deviceIdLookup();
+        deviceIdInRequests();
         feedAds();
         loadOverChannels(RuntimeEnvironment.getApplication(), new ReportServer());
         configHeartbeatsRewards();
     }
 
-    /** Device-id lookup on a device with one OpenID service, then another, then none. */
-    public static void deviceIdLookup() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (String held : new String[] {"OUID-7f3a9c", "OUID-51d0e2", null}) {
-            setOpenIdService(held);
-            DeviceIdHelper.init(app);
-            System.out.println("OpenID service " + (held == null ? "missing" : "holding " + held)
-                    + ": supported " + DeviceIdHelper.isSupported() + ", OUID \"" + lookUpOuid() + "\"");
+    /** The SDK's start on a device without the OpenID service, then on one whose service holds an id. */
+    public static void deviceIdInRequests() throws Exception {
+        for (String held : new String[] {null, "OUID-7f3a9c"}) {
+            System.out.println("OpenID service " + (held == null ? "missing" : "holding " + held) + ", oaid received: "
+                    + oaidsReceived(held));
+        }
+    }
+
+    /**
+     * Starts the SDK on a device whose OpenID service holds this id (none when null), opens a host
+     * page and loads a feed ad: the oaid that the config, heartbeat and bid requests carried.
+     */
+    public static String oaidsReceived(String held) throws Exception {
+        setOpenIdService(held);
+        String previous = System.getProperty("ad.server");
+        AdServer server = startSdk(null);
+        try {
+            MainTabs.await(() -> !server.configRequests.isEmpty());
+            SdkConfig.heartbeatIntervalMs = 100;
+            ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+            MainTabs.await(() -> !server.sdk.heartbeats.isEmpty());
+            Map<String, Object> loads = new ConcurrentHashMap<>();
+            loadFeed(host.get(), "feed-1", loads);
+            MainTabs.await(() -> !loads.isEmpty());
+            host.pause().stop();
+            return "config \"" + server.configRequests.get(0).getOaid() + "\", heartbeat \"" + server.sdk.heartbeats.get(0).getOaid()
+                    + "\", bid \"" + server.bidRequests.get(0).getDevice().getOaid() + "\"";
+        } finally {
+            stopSdk(server, previous);
         }
     }
 
@@ -135,7 +158,7 @@ public class SdkExample {
             shadowOf(app).setComponentNameAndServiceForBindService(OpenIdHolder.SERVICE, new OpenIdServiceBinder(id));
         } else {
             shadowOf(app.getPackageManager()).removeService(OpenIdHolder.SERVICE);
-            shadowOf(app).declareComponentUnbindable(OpenIdHolder.SERVICE);
+            shadowOf(app).setComponentNameAndServiceForBindService(OpenIdHolder.SERVICE, null);
         }
     }
 
@@ -294,43 +317,23 @@ public class SdkExample {
      */
     static FeedRun feedAds() throws Exception {
         FeedRun run = new FeedRun();
-        AdServer server = new AdServer().start();
-        String previous = System.setProperty("ad.server", server.baseUrl());
+        String previous = System.getProperty("ad.server");
+        AdCache.getConfig().appId = "app-1";
+        AdCache.getConfig().appKey = "key-1";
+        // The config: shake strength 12 m/s² for feed ads (template 20005), every shake click passed on.
+        AdServer server = startSdk(ConfigTypes.Configuration.newBuilder().setVersion("1").putDefaultGyroscope(20005L, 12)
+                .putDefaultGyroscope(50001L, 5).putDefaultGyroscope(60002L, 6)
+                .addReduceClkOption(ConfigTypes.TargetOption.newBuilder().setOpen(true).setRatio(0)).build());
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+            Activity host = page.get();
             run.app = host.getApplication();
-            AdCache.Config config = AdCache.getConfig();
-            config.setContext(run.app);
-            config.mediaId = "media-1";
-            config.appId = "app-1";
-            config.appKey = "key-1";
-            config.sdkVersion = "1.0";
-
-            // The config: shake strength 12 m/s² for feed ads (template 20005), every shake click passed on.
-            server.putConfig("media-1", ConfigTypes.Configuration.newBuilder().setVersion("1").putDefaultGyroscope(20005L, 12)
-                    .putDefaultGyroscope(50001L, 5).putDefaultGyroscope(60002L, 6)
-                    .addReduceClkOption(ConfigTypes.TargetOption.newBuilder().setOpen(true).setRatio(0)).build());
-            ConfigManager.getInstance().init(run.app);
-            ConfigManager.getInstance().requestConfig();
             MainTabs.await(() -> ConfigManager.getInstance().getStore().getReduceClkOptions() != null);
 
             server.addSlot("feed-1", 120);
             server.addSlot("feed-2", 80);
-            for (final String slot : new String[]{"feed-1", "feed-2", "feed-none"}) {
-                AdInfo info = new AdInfo();
-                info.slotId = slot;
-                info.requestId = "key-1";
-                new ShakeFeedAd(host, info).loadAd(new AdLoadCallback() {
-                    @Override
-                    public void onLoaded(BiddingAd ad) {
-                        run.loads.put(slot, ad);
-                    }
-
-                    @Override
-                    public void onFailed(int code, String message) {
-                        run.loads.put(slot, code + " " + message);
-                    }
-                });
+            for (String slot : new String[]{"feed-1", "feed-2", "feed-none"}) {
+                loadFeed(host, slot, run.loads);
             }
             MainTabs.await(() -> run.loads.size() == 3);
             BiddingAd first = (BiddingAd) run.loads.get("feed-1");
@@ -368,13 +371,9 @@ public class SdkExample {
             awaitOpened(host, run);
             MainTabs.await(() -> server.tracked().size() >= 5);
             run.tracked = new ArrayList<>(server.tracked());
+            page.pause().stop();
         } finally {
-            if (previous == null) {
-                System.clearProperty("ad.server");
-            } else {
-                System.setProperty("ad.server", previous);
-            }
-            server.stop();
+            stopSdk(server, previous);
         }
 
         for (Map.Entry<String, Object> load : run.loads.entrySet()) {
@@ -395,6 +394,24 @@ public class SdkExample {
         System.out.println("counters: requests " + AdPrefs.getRequestCount(run.app) + ", filled " + AdPrefs.getRequestSuccessCount(run.app)
                 + ", shows " + AdPrefs.getShowCount(run.app) + ", clicks " + AdPrefs.getClickCount(run.app));
         return run;
+    }
+
+    /** Loads a feed ad for this slot; the loaded ad, or the failure's "code message", goes to loads. */
+    static void loadFeed(Activity host, final String slot, final Map<String, Object> loads) {
+        AdInfo info = new AdInfo();
+        info.slotId = slot;
+        info.requestId = "key-1";
+        new ShakeFeedAd(host, info).loadAd(new AdLoadCallback() {
+            @Override
+            public void onLoaded(BiddingAd ad) {
+                loads.put(slot, ad);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                loads.put(slot, code + " " + message);
+            }
+        });
     }
 
     /** Waits for the next page the SDK opens from the host. */
@@ -489,29 +506,40 @@ public class SdkExample {
     /** Two configs, heartbeats, then the reward video twice: granted, then refused. */
     public static void configHeartbeatsRewards() throws Exception {
         String previous = System.getProperty("ad.server");
-        AdServer server = startSdk();
+        AdServer server = startSdk(config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
         try {
             System.out.println("configs: " + twoConfigs(server));
             System.out.println("heartbeats: " + heartbeats(server));
             System.out.println("reward video: " + playRewardVideo(server) + "; again: " + playRewardVideo(server));
         } finally {
-            if (previous == null) {
-                System.clearProperty("ad.server");
-            } else {
-                System.setProperty("ad.server", previous);
-            }
-            server.stop();
+            stopSdk(server, previous);
         }
     }
 
-    /** The stand-in on loopback, and the SDK settings the host gives. */
-    public static AdServer startSdk() throws Exception {
+    /**
+     * The stand-in on loopback, holding this config for the media id (none when null), the SDK
+     * settings the host gives, and the SDK's start.
+     */
+    public static AdServer startSdk(ConfigTypes.Configuration config) throws Exception {
         AdServer server = new AdServer().start();
         System.setProperty("ad.server", server.baseUrl());
-        AdCache.getConfig().setContext(RuntimeEnvironment.getApplication());
+        if (config != null) {
+            server.putConfig(MEDIA, config);
+        }
         AdCache.getConfig().mediaId = MEDIA;
         AdCache.getConfig().sdkVersion = "1.0";
+        SdkStart.start(RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /** Stops the stand-in and puts the ad.server setting back as it was. */
+    public static void stopSdk(AdServer server, String previous) {
+        if (previous == null) {
+            System.clearProperty("ad.server");
+        } else {
+            System.setProperty("ad.server", previous);
+        }
+        server.stop();
     }
 
     /** A config: the reward page's portrait and landscape fallback download types and its reward mode. */
@@ -548,33 +576,34 @@ public class SdkExample {
         return ShadowLog.getLogsForTag("DMAdSdk").stream().filter(item -> item.msg.contains(text)).count();
     }
 
-    /** Fetches two configs, starts again from the stored one, then gets a failed answer. */
+    /**
+     * The config v1 that the SDK's start fetched, then v2 that a later start fetches, then the next
+     * start reads v2 back and gets a failed answer.
+     */
     public static List<String> twoConfigs(AdServer server) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         List<String> seen = new ArrayList<>();
-        ConfigManager.getInstance().init(app);
-        server.putConfig(MEDIA, config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
-        ConfigManager.getInstance().requestConfig();
         MainTabs.await(() -> "v1".equals(storedVersion()));
         seen.add(configNow());
         server.putConfig(MEDIA, config("v2", 2, 12, AwardCallbackType.SERVER_CALLBACK));
-        ConfigManager.getInstance().requestConfig();
+        SdkStart.start(app);
         MainTabs.await(() -> "v2".equals(storedVersion()));
         seen.add(configNow());
-        // The next start: nothing in memory, the stored config read back.
+        // The next start: nothing in memory, the stored config read back, and the server answers with a failure.
         RewardVideoPlayActivity.portraitFallback = RewardVideoPlayActivity.landscapeFallback = 0;
-        ConfigManager.getInstance().init(app);
-        seen.add("next start " + configNow());
         AdCache.getConfig().mediaId = "unknown-media";
         long failed = logged("AcmeSDK配置请求失败");
-        ConfigManager.getInstance().requestConfig();
+        SdkStart.start(app);
         MainTabs.await(() -> logged("AcmeSDK配置请求失败") > failed);
         AdCache.getConfig().mediaId = MEDIA;
-        seen.add("failed answer " + configNow());
+        seen.add("next start, failed answer " + configNow());
         return seen;
     }
 
-    /** A heartbeat with request infos, stats and pending ids, then timer beats until the app goes to the background. */
+    /**
+     * A heartbeat with request infos, stats and pending ids, then timer beats while the host page is
+     * started, none once it stopped, and beats again when it starts again.
+     */
     public static List<String> heartbeats(AdServer server) throws Exception {
         HeartbeatManager heartbeat = HeartbeatManager.getInstance();
         heartbeat.lastRequest = Stats.getDefaultInstance();
@@ -583,11 +612,9 @@ public class SdkExample {
         heartbeat.sendHeartbeat(List.of(AdRequestLog.RequestInfo.getDefaultInstance()), ok::countDown);
         ok.await(10, TimeUnit.SECONDS);
         SdkConfig.heartbeatIntervalMs = 100;
-        HeartbeatManager.isForeground = true;
-        heartbeat.restartHeartbeatTimer();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         MainTabs.await(() -> server.sdk.heartbeats.size() >= 3);
-        HeartbeatManager.isForeground = false;
-        AdCache.resetHeartbeatExecutor();
+        host.pause().stop();
         // a beat already on its way arrives: count those that come in a window after the last one
         int more;
         long end = System.currentTimeMillis() + 10_000;
@@ -600,7 +627,12 @@ public class SdkExample {
         for (ads.HeartbeatRequest beat : server.sdk.heartbeats) {
             seen.add(beat.getRequestInfosCount() + " infos, stats " + beat.hasStats() + ", pending " + beat.getPendingIdsList());
         }
-        seen.add("after the background " + more + " more");
+        seen.add("after the host stopped " + more + " more");
+        int stopped = server.sdk.heartbeats.size();
+        host.start().resume();
+        MainTabs.await(() -> server.sdk.heartbeats.size() > stopped);
+        host.pause().stop();
+        seen.add("beating again once it started");
         return seen;
     }
 

@@ -36,7 +36,10 @@ public class SdkFeedAdTest {
         assertEquals("Ad for feed-2", ((BiddingAd) run.loads.get("feed-2")).getAdMaterial().getTitle());
         assertEquals(-1 + " 当前不出价，不展示数据", run.loads.get("feed-none"));
         assertEquals(Arrays.asList("show", "click", "click"), run.events);
-        assertTrue(run.shakeIcon.getParent() == run.container);
+        assertTrue(run.shakeIcon.getParent().getParent() == run.container);
+        int iconSize = Math.round(48 * run.app.getResources().getDisplayMetrics().density);
+        assertEquals(iconSize, run.shakeIcon.getWidth());
+        assertEquals(iconSize, run.shakeIcon.getHeight());
         assertEquals(12, ShakeFeedAd.slotId);
         assertEquals(5, FeedAdSlotA.slotCode);
     }

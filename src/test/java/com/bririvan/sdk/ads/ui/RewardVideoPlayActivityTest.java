@@ -26,7 +26,6 @@ import adserver.AdServer;
 import ads.AppRecord;
 import ads.ConfigTypes.MediaOption.AwardCallbackType;
 import sdk.service.AdCache;
-import sdk.service.ConfigManager;
 
 /** S6: the reward video plays, counts down, ends on its end card and asks for the reward as the config says. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class RewardVideoPlayActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = SdkExample.startSdk();
-        ConfigManager.getInstance().init(RuntimeEnvironment.getApplication());
+        server = SdkExample.startSdk(null);
     }
 
     @After
