@@ -4,28 +4,11 @@
  */
 package coverView;
 
-import ad.api.AdInstance;
+import com.alliance.ssp.ad.manager.LoadedAd;
 
-public class SaInterstitialAd implements AdInstance {
-    private final String ecpm;
-    private SaInterstitialAdListener listener;
-
+public class SaInterstitialAd extends LoadedAd<SaInterstitialAdListener> {
     public SaInterstitialAd(String ecpm) {
-        this.ecpm = ecpm;
-    }
-
-    @Override
-    public String getECPM() {
-        return ecpm;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
-    public void setAdListener(SaInterstitialAdListener listener) {
-        this.listener = listener;
+        super(ecpm);
     }
 
     public void setVideoListener(SaInterstitialVideoListener listener) {

@@ -4,28 +4,11 @@
  */
 package logoView;
 
-import ad.api.AdInstance;
+import com.alliance.ssp.ad.manager.LoadedAd;
 
-public class RewardVideoAd implements AdInstance {
-    private final String ecpm;
-    private RewardVideoAdListener listener;
-
+public class RewardVideoAd extends LoadedAd<RewardVideoAdListener> {
     public RewardVideoAd(String ecpm) {
-        this.ecpm = ecpm;
-    }
-
-    @Override
-    public String getECPM() {
-        return ecpm;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
-    public void setAdListener(RewardVideoAdListener listener) {
-        this.listener = listener;
+        super(ecpm);
     }
 
     public void play() {

@@ -11,31 +11,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alliance.ssp.ad.manager.AdViewImpl;
+import com.alliance.ssp.ad.manager.LoadedAd;
 
-import ad.api.AdInstance;
-
-public class SaExpressFeedAd implements AdInstance {
+public class SaExpressFeedAd extends LoadedAd<ExpressFeedAdListener> {
     private final Context context;
-    private final String ecpm;
-    private ExpressFeedAdListener listener;
 
     public SaExpressFeedAd(Context context, String ecpm) {
+        super(ecpm);
         this.context = context;
-        this.ecpm = ecpm;
-    }
-
-    @Override
-    public String getECPM() {
-        return ecpm;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
-    public void setAdListener(ExpressFeedAdListener listener) {
-        this.listener = listener;
     }
 
     public void setVideoListener(ExpressVideoListener listener) {

@@ -3,28 +3,11 @@
  */
 package textureView;
 
-import ad.api.AdInstance;
+import com.alliance.ssp.ad.manager.LoadedAd;
 
-public class SaBannerAd implements AdInstance {
-    private final String ecpm;
-    private SaBannerAdListener listener;
-
+public class SaBannerAd extends LoadedAd<SaBannerAdListener> {
     public SaBannerAd(String ecpm) {
-        this.ecpm = ecpm;
-    }
-
-    @Override
-    public String getECPM() {
-        return ecpm;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
-    public void setAdListener(SaBannerAdListener listener) {
-        this.listener = listener;
+        super(ecpm);
     }
 
     public void play() {

@@ -3,28 +3,11 @@
  */
 package titleView;
 
-import ad.api.AdInstance;
+import com.alliance.ssp.ad.manager.LoadedAd;
 
-public class SplashAd implements AdInstance {
-    private final String ecpm;
-    private SplashAdListener listener;
-
+public class SplashAd extends LoadedAd<SplashAdListener> {
     public SplashAd(String ecpm) {
-        this.ecpm = ecpm;
-    }
-
-    @Override
-    public String getECPM() {
-        return ecpm;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
-
-    public void setAdListener(SplashAdListener listener) {
-        this.listener = listener;
+        super(ecpm);
     }
 
     public void play() {

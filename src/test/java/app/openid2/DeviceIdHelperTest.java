@@ -1,6 +1,5 @@
 package app.openid2;
 
-import static com.torlanix.app.colorfullightboard.SdkExample.lookUpOuid;
 import static com.torlanix.app.colorfullightboard.SdkExample.setOpenIdService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.torlanix.app.colorfullightboard.SdkExample;
 
@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.FutureTask;
 
 import device.DeviceInfo;
 
@@ -56,5 +58,16 @@ public class DeviceIdHelperTest {
         OpenIdCache.initialized = false;
         assertThrows(RuntimeException.class, DeviceIdHelper::isSupported);
         assertThrows(RuntimeException.class, () -> DeviceIdHelper.getOUID(app));
+    }
+
+    /** Asks for the OUID off the main thread, as the bind answers on the main thread. */
+    private static String lookUpOuid() throws Exception {
+        FutureTask<String> lookup = new FutureTask<>(() -> DeviceIdHelper.getOUID(RuntimeEnvironment.getApplication()));
+        new Thread(lookup).start();
+        while (!lookup.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return lookup.get();
     }
 }

@@ -58,7 +58,6 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -87,7 +86,6 @@ import ads.sdk.util.CommonPrefs;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
 import api.AdObject;
-import app.openid2.DeviceIdHelper;
 import app.openid2.OpenIdHolder;
 import channel.AdChannel;
 import cn.jl.ad.sdk.jlapi.AdSdk;
@@ -160,17 +158,6 @@ public class SdkExample {
             shadowOf(app.getPackageManager()).removeService(OpenIdHolder.SERVICE);
             shadowOf(app).setComponentNameAndServiceForBindService(OpenIdHolder.SERVICE, null);
         }
-    }
-
-    /** Asks for the OUID off the main thread, as the bind answers on the main thread. */
-    public static String lookUpOuid() throws Exception {
-        FutureTask<String> lookup = new FutureTask<>(() -> DeviceIdHelper.getOUID(RuntimeEnvironment.getApplication()));
-        new Thread(lookup).start();
-        while (!lookup.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        return lookup.get();
     }
 
     /** The mediation adapters, each loaded and bid for once with an ad from its network's stand-in. */
