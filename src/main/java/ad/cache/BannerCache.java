@@ -115,6 +115,7 @@ public class BannerCache extends AdLoaderBase {
                             if (ad != null) {
                                 AppLog.info("Banner缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
                                 callback.onLoadSuccess(ad);
+                                cachedBanners.remove(i);
                                 index = i;
                                 break;
                             }
@@ -125,7 +126,6 @@ public class BannerCache extends AdLoaderBase {
             // A served entry is removed and a background request with cacheFlag true is started,
             // so the pool is refilled for the next call.
             if (index != -1) {
-                cachedBanners.remove(index);
                 //异步补充缓存池
                 requestCacheAsync(context, adInfo, channels, callback);
             } else {
@@ -149,15 +149,18 @@ public class BannerCache extends AdLoaderBase {
             pendingAds = new ArrayList();
             requestChannels = new ArrayList();
             bidChannels = new ArrayList();
-            timeoutTimer = new Timer();
+            final Timer timer = timeoutTimer = new Timer();
             final TimerTask timeoutTask = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     // Nulling loadedSources turns any later onSourceFinished call into a no-op, so
                     // late channels cannot trigger a second round.
-                    if (loadedSources != null) {
-                        loadedSources.clear();
-                        loadedSources = null;
+                    synchronized (BannerCache.this) {
+                        if (loadedSources != null) {
+                            loadedSources.clear();
+                            loadedSources = null;
+                        }
                     }
                     if (executor != null && !executor.isTerminated()) {
                         executor.shutdownNow();
@@ -215,7 +218,7 @@ public class BannerCache extends AdLoaderBase {
         }
     }
 
-    public final void onSourceFinished(AdChannel channelObj, List<AdChannel> channels, TimerTask timeoutTask, String cb) {
+    public final synchronized void onSourceFinished(AdChannel channelObj, List<AdChannel> channels, TimerTask timeoutTask, String cb) {
         try {
             if (this.loadedSources != null) {
                 this.loadedSources.add(channelObj);
@@ -231,7 +234,7 @@ public class BannerCache extends AdLoaderBase {
                         this.timeoutTimer.cancel();
                         this.timeoutTimer = null;
                     }
-                    if (timeoutTask != null) {
+                    if (timeoutTask != null && timeoutTask.cancel()) {
                         // Runs on the reporting channel's thread, not the timer thread.
                         timeoutTask.run();
                     }
