@@ -117,6 +117,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                                 AppLog.info("信息流缓存池存在该广告位,渠道: " + cacheAd.getChannel() + " ,报价: " + cacheAd.getPrice());
                                 callback.onLoadSuccess(ad);
                                 index = i;
+                                cachedInfoFlow.remove(i);
                                 break;
                             }
                         }
@@ -126,7 +127,6 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
             // A served entry is removed and a background request with cacheFlag true is started,
             // so the pool is refilled for the next call.
             if (index != -1) {
-                cachedInfoFlow.remove(index);
                 //异步补充缓存池
                 requestCacheAsync(context, adInfo, channels, callback);
             } else {
@@ -149,14 +149,17 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
             this.pendingAds = new ArrayList();
             this.requestChannels = new ArrayList();
             this.bidChannels = new ArrayList();
-            this.timeoutTimer = new Timer();
+            final Timer timer = this.timeoutTimer = new Timer();
             final TimerTask timeoutTask = new TimerTask() {
                 public void run() {
+                    timer.cancel();
                     // Nulling loadedSources turns any later onSourceFinished call into a no-op, so
                     // late channels cannot trigger a second round.
-                    if (loadedSources != null) {
-                        loadedSources.clear();
-                        loadedSources = null;
+                    synchronized (InfoFlowCache.this) {
+                        if (loadedSources != null) {
+                            loadedSources.clear();
+                            loadedSources = null;
+                        }
                     }
                     if (executor != null && !executor.isTerminated()) {
                         executor.shutdownNow();
@@ -216,7 +219,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
 
     }
 
-    public final void onSourceFinished(AdChannel channelObj, List<AdChannel> channels, TimerTask timeoutTask, String cb) {
+    public final synchronized void onSourceFinished(AdChannel channelObj, List<AdChannel> channels, TimerTask timeoutTask, String cb) {
         try {
             if (this.loadedSources != null) {
                 this.loadedSources.add(channelObj);
@@ -232,7 +235,7 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
                         this.timeoutTimer.cancel();
                         this.timeoutTimer = null;
                     }
-                    if (timeoutTask != null) {
+                    if (timeoutTask != null && timeoutTask.cancel()) {
                         // Runs on the reporting channel's thread, not the timer thread.
                         timeoutTask.run();
                     }
