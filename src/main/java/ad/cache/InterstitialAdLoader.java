@@ -57,6 +57,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                         AdObject force = cachedAd.getAdObject();
                         if (force != null) {
                             addPosition = i;
+                            cachePool.remove(i);
                             AppLog.info("插屏缓存池存在该广告位,渠道: " +
                                     cachedAd.getChannel() + " ,报价: " +
                                     cachedAd.getPrice());
@@ -69,9 +70,8 @@ public class InterstitialAdLoader extends AdLoaderBase {
             }
         }
         if (addPosition != -1) { // 在缓存池中存在广告的时候就会使用缓存中的该广告
-            // The served entry leaves the pool, and a background cache request is started to
-            // replace it.
-            cachePool.remove(addPosition);
+            // The served entry has already left the pool, and a background cache request is
+            // started to replace it.
             loadAsync(context, adInfo, adChannelList, adLoadListener);
         } else { // 在缓存池中没有找到广告的时候就会重新发起广告请求
             AppLog.info("插屏缓存池没有该广告位,重新请求广告");
@@ -101,16 +101,19 @@ public class InterstitialAdLoader extends AdLoaderBase {
             requestChannels = new ArrayList<>();
             bidChannels = new ArrayList<>();
 
-            timer = new Timer();
+            Timer roundTimer = timer = new Timer();
             // This task runs either when the timer fires or directly from onLoadFinish once every
             // channel has finished. Nulling finishedChannels makes later onLoadFinish calls skip
             // their count.
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    if (finishedChannels != null) {
-                        finishedChannels.clear();
-                        finishedChannels = null;
+                    roundTimer.cancel();
+                    synchronized (InterstitialAdLoader.this) {
+                        if (finishedChannels != null) {
+                            finishedChannels.clear();
+                            finishedChannels = null;
+                        }
                     }
                     if (executor != null && !executor.isTerminated()) {
                         // shutdownNow interrupts channel loads that are still running.
@@ -219,10 +222,10 @@ public class InterstitialAdLoader extends AdLoaderBase {
 
     /**
      * Counts finished channels. When the count equals the channel list size, the timer is
-     * cancelled and the task runs at once on the calling thread. A channel reported twice is
-     * counted twice.
+     * cancelled and the task runs at once on the calling thread unless the timer has already
+     * started it. A channel reported twice is counted twice.
      */
-    private void onLoadFinish(AdChannel channel, List<AdChannel> adChannelList, TimerTask task, String source) {
+    private synchronized void onLoadFinish(AdChannel channel, List<AdChannel> adChannelList, TimerTask task, String source) {
         try {
             if (finishedChannels != null) {
                 finishedChannels.add(channel);
@@ -234,7 +237,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                         timer.cancel();
                         timer = null;
                     }
-                    if (task != null) {
+                    if (task != null && task.cancel()) {
                         task.run();
                     }
                 }
