@@ -68,12 +68,15 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                             // The render callback comes about 100 ms later on a new Timer thread.
                             // By then onLoadSuccess has returned and the pool lock has been
                             // released. Each hit starts its own Timer.
-                            new Timer().schedule(new TimerTask() {
+                            final Timer renderTimer = new Timer();
+                            renderTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
+                                    renderTimer.cancel();
                                     rewardAdListener.onRenderSuccess(force2D);
                                 }
                             }, 100);
+                            cachePool.remove(i);
                             break;
                         }
                     }
@@ -83,7 +86,6 @@ public class RewardVideoAdLoader extends AdLoaderBase {
         // The served entry leaves the pool, and a background cache request is started to replace
         // it.
         if (addPosition != -1) {
-            cachePool.remove(addPosition);
             loadAsync(context, adInfo, adChannelList, rewardAdListener);
         } else {
             AppLog.info("聚合SDK->激励视频->缓存池没有该广告位,重新请求广告");
@@ -110,10 +112,12 @@ public class RewardVideoAdLoader extends AdLoaderBase {
             requestChannels = new ArrayList<>();
             this.bidChannels = new ArrayList<>();
 
-            timer = new Timer();
+            final Timer loadTimer = new Timer();
+            timer = loadTimer;
             final TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
+                    loadTimer.cancel();
                     if (finishedChannels != null) {
                         finishedChannels.clear();
                         finishedChannels = null;
@@ -166,7 +170,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                     }
                 }
             };
-            timer.schedule(task, LoaderConfig.REWARD_DELAY);
+            loadTimer.schedule(task, LoaderConfig.REWARD_DELAY);
             for (final AdChannel channel : adChannelList) {
                 executor.submit(new Runnable() {
                     @Override
