@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,14 +41,16 @@ public class SplashAdLoader extends AdLoaderBase {
         // gives a pool size of zero, which Executors rejects with IllegalArgumentException.
         executor = Executors.newFixedThreadPool(channels.size());
         loaders = new ArrayList<>();
-        splashAds = new ArrayList<>();
-        unionChannels = new ArrayList<>();
-        bidChannels = new ArrayList<>();
-        timer = new Timer();
+        splashAds = new CopyOnWriteArrayList<>();
+        unionChannels = new CopyOnWriteArrayList<>();
+        bidChannels = new CopyOnWriteArrayList<>();
+        Timer loadTimer = new Timer();
+        timer = loadTimer;
         // Once the timeout elapses: stop loading, report the channel lists and deliver the result
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                loadTimer.cancel();
                 if (loaders != null) {
                     loaders.clear();
                     loaders = null;
