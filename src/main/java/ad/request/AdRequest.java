@@ -136,7 +136,10 @@ public abstract class AdRequest {
             @Override
             public void onFailed(int errorCode, String message) {
                 // step three:操作响应结果
-                getListener(requestTask.adRequest).onFailed(errorCode, message);
+                AdCallback listener = getListener(requestTask.adRequest);
+                if (listener != null) {
+                    listener.onFailed(errorCode, message);
+                }
             }
 
             private class ResponseDelivery implements Runnable {
