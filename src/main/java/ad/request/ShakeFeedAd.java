@@ -142,6 +142,12 @@ public class ShakeFeedAd extends AdRequest {
                 return;
             }
 
+            //移除上一次注册的摇一摇图标和控制器
+            releaseShake();
+            if (shakeView != null && shakeView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) shakeView.getParent()).removeView(shakeView);
+            }
+
             //添加摇一摇图标
             if (container instanceof ViewGroup) {
                 ViewGroup nativeContainer = (ViewGroup) container;
@@ -207,9 +213,9 @@ public class ShakeFeedAd extends AdRequest {
                     if (AdPolicy.isClickAllowed(adIndex, 20005, getLogTag())) {
                         if (adListener != null) {
                             adListener.onAdClick();
-                            //上报点击事件数据
-                            AdEventReporter.reportClick(ShakeFeedAd.this.context, adData, touchRecorder, getLogTag());
                         }
+                        //上报点击事件数据
+                        AdEventReporter.reportClick(ShakeFeedAd.this.context, adData, touchRecorder, getLogTag());
                     } else {
                         //上报点击事件默认数据
                         AdEventReporter.reportClickDefault(ShakeFeedAd.this.context, adData, touchRecorder, getLogTag());
@@ -241,7 +247,7 @@ public class ShakeFeedAd extends AdRequest {
             }
 
             //绑定页面生命周期的监听
-            container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     try {
@@ -257,13 +263,6 @@ public class ShakeFeedAd extends AdRequest {
                         AdEventReporter.reportExposure(context, requestTime, adData, getLogTag());
                     } catch (Throwable e) {
                         AppLog.error("Acme->自渲染信息流->页面曝光出现异常 : " + e);
-                    } finally {
-                        if (container != null) {
-                            // This runs in finally, so the listener is dropped after the first
-                            // attach even if exposure reporting throws. The exposure callback and
-                            // report happen once per render.
-                            container.removeOnAttachStateChangeListener(this);
-                        }
                     }
                 }
 
@@ -272,6 +271,10 @@ public class ShakeFeedAd extends AdRequest {
                     //在页面脱离界面的时候，释放广告资源
                     AppLog.error("Acme->自渲染信息流->当前页面被移除");
                     releaseShake();
+
+                    // The listener is dropped once the view leaves the window, so the exposure
+                    // callback and report happen once per render.
+                    v.removeOnAttachStateChangeListener(this);
 
                     // A zero request time marks this ad as no longer shown.
                     requestTime = 0; //本地将广告请求时间清 0
@@ -287,7 +290,12 @@ public class ShakeFeedAd extends AdRequest {
                         }
                     }
                 }
-            });
+            };
+            container.addOnAttachStateChangeListener(attachListener);
+            //已在界面上时直接执行显示逻辑
+            if (container.getWindowToken() != null) {
+                attachListener.onViewAttachedToWindow(container);
+            }
 
             //获取并记录view大小
             AdClickHandler.reportViewSize(context, container, touchRecorder);

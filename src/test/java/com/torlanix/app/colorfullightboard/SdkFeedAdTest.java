@@ -2,19 +2,28 @@ package com.torlanix.app.colorfullightboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
+import android.widget.FrameLayout;
 
 import com.bririvan.sdk.ads.ui.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -23,6 +32,9 @@ import ad.BiddingAd;
 import ad.request.FeedAdSlotA;
 import ad.request.ShakeFeedAd;
 import ads.sdk.util.AdPrefs;
+import ads.sdk.util.ResourceUtils;
+import adserver.AdServer;
+import sdk.service.AdCache;
 
 /** S2, S3, S4 and S10: the SDK's feed ads as the example drives them against the ad service stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +95,43 @@ public class SdkFeedAdTest {
         assertEquals(1, AdPrefs.getShowCount(run.app));
         assertEquals(2, AdPrefs.getClickCount(run.app));
         assertNotNull(run.shakeIcon.getDrawable());
+    }
+
+    @Test
+    public void s2_anAdRegisteredOnAShownContainerIsShownAndLetGoWhenTheContainerLeaves() throws Exception {
+        String previous = System.getProperty("ad.server");
+        AdCache.getConfig().appId = "app-1";
+        AdCache.getConfig().appKey = "key-1";
+        AdServer server = SdkExample.startSdk(null);
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            server.addSlot("feed-1", 120);
+            Map<String, Object> loads = new ConcurrentHashMap<>();
+            SdkExample.loadFeed(host, "feed-1", loads);
+            BiddingAd ad = (BiddingAd) MainTabs.await(() -> loads.get("feed-1"));
+            FrameLayout container = new FrameLayout(host);
+            host.setContentView(container);
+            List<String> events = new ArrayList<>();
+            ad.registerView(host, container, Collections.singletonList(container), new BiddingAd.AdInteractionListener() {
+                @Override
+                public void onAdClick() {
+                    events.add("click");
+                }
+
+                @Override
+                public void onAdShow() {
+                    events.add("show");
+                }
+            });
+            MainTabs.await(() -> events.contains("show"));
+            int shakeImage = ResourceUtils.getViewId("dm_ads_native_feed_shake_image");
+            assertNotNull(container.findViewById(shakeImage));
+
+            host.setContentView(new FrameLayout(host));
+            assertNull(container.findViewById(shakeImage));
+            assertEquals(Arrays.asList("show"), events);
+        } finally {
+            SdkExample.stopSdk(server, previous);
+        }
     }
 }
