@@ -173,7 +173,12 @@ public class AdFiles {
                 return;
             }
             FileInputStream inputStream = new FileInputStream(configFile);
-            StatusResponse statusResponse = StatusResponse.parseFrom(inputStream);
+            StatusResponse statusResponse;
+            try {
+                statusResponse = StatusResponse.parseFrom(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (null != statusResponse) {
                 ConfigTypes.Configuration details = statusResponse.getDetails();
                 if (null != details) {
@@ -197,7 +202,12 @@ public class AdFiles {
                 return;
             }
             FileInputStream inputStream = new FileInputStream(configFile);
-            AdResponse adResponse = AdResponse.parseFrom(inputStream);
+            AdResponse adResponse;
+            try {
+                adResponse = AdResponse.parseFrom(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (null != adResponse) {
                 AdSettings settings = adResponse.getSettings();
                 if (null != settings) {
