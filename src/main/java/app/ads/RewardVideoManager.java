@@ -102,7 +102,11 @@ public class RewardVideoManager {
                         if (rewardCallback == null) {
                             return;
                         }
-                        rewardCallback.onReward(true, "");
+                        try {
+                            rewardCallback.onReward(true, "");
+                        } catch (Throwable callbackError) {
+                            AppLog.error("Reward callback threw : " + callbackError);
+                        }
                         return;
                     }
                     AppLog.error("奖励发放服务器请求失败,StatusCode = " + status);
