@@ -308,9 +308,10 @@ public class AdClickHandler {
             Uri uri = Uri.parse(ad.getDeeplinkUrl());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                // A deep link without a host makes getHost() return null. That throws here and is
-                // reported with code "3".
-                if(uri.getHost().endsWith("taobao.com") || uri.getHost().endsWith("tmall.com")){
+                // A deep link without a host makes getHost() return null. Such a link gets the
+                // plain NEW_TASK flag.
+                String host = uri.getHost();
+                if(host != null && (host.endsWith("taobao.com") || host.endsWith("tmall.com"))){
                     // Together with NEW_TASK, CLEAR_TASK clears the target's existing task before
                     // the activity starts.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
