@@ -9,6 +9,8 @@ public class YtCommon {
 
     public static boolean hasInitSdk ;
 
+    private static boolean initStarted;
+
     public static String getYouTuiName() {
         return "YouTui";
     }
@@ -18,14 +20,15 @@ public class YtCommon {
         return YouTuiSdk.getVersion();
     }
 
-    public static void initYouTuiADN(final Context context, final String appId)
+    public static synchronized void initYouTuiADN(final Context context, final String appId)
     {
-        // The flag is set only inside the pooled task after YouTuiSdk.init returns, so calls made
-        // before that task finishes all pass this check.
-        if (YtCommon.hasInitSdk)
+        // The flag is set only inside the pooled task after YouTuiSdk.init returns; initStarted
+        // keeps calls made before that task finishes from posting another init.
+        if (YtCommon.hasInitSdk || initStarted)
         {
             return;
         }
+        initStarted = true;
         ThreadUtils.runOnThreadPool(new Runnable() {
             @Override
             public void run() {
