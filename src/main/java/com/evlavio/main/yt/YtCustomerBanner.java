@@ -49,8 +49,8 @@ public class YtCustomerBanner extends CustomBannerAdapter {
     }
 
     /**
-     * Both app_id and unit_id must be present. Otherwise only the load listener hears of it, with
-     * an empty error code, even in bidding mode.
+     * Both app_id and unit_id must be present. Otherwise the bidding listener hears of it in
+     * bidding mode, and the load listener with an empty error code otherwise.
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtras) {
@@ -63,7 +63,9 @@ public class YtCustomerBanner extends CustomBannerAdapter {
             slotId = (String) serviceExtras.get("unit_id");
             startAdLoad(context);
         } else {
-            if (mLoadListener != null){
+            if (isBidding){
+                callLoadError(0,"应用id或广告位id为空，请检查聚合后台下发配置!");
+            } else if (mLoadListener != null){
                 mLoadListener.onAdLoadError("","应用id或广告位id为空，请检查聚合后台下发配置!");
             }
         }
@@ -109,6 +111,18 @@ public class YtCustomerBanner extends CustomBannerAdapter {
                             return;
                         }
                         bannerAd = ad;
+                        // With no view from the SDK, a wrap-content container is built from the
+                        // load context and passed to attachContainer. That container becomes the
+                        // banner view.
+                        if (adView == null){
+                            FrameLayout bannerContainer = new FrameLayout(context);
+                            bannerContainer.setLayoutParams(
+                                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                            saAllianceAd.attachContainer(bannerContainer);
+                            bannerView = bannerContainer;
+                        }else {
+                            bannerView = adView;
+                        }
                         if (isBidding){
                             double price = 0 ;
                             try {
@@ -136,11 +150,10 @@ public class YtCustomerBanner extends CustomBannerAdapter {
                         }
 
                         // The listener is set after the load or bid result is reported. A later
-                        // onAdError still goes through callLoadError as a load or bid failure.
+                        // onAdError is not reported again as a load or bid failure.
                         bannerAd.setAdListener(new SaBannerAdListener() {
                             @Override
                             public void onAdError(int errorCode, String msg) {
-                                callLoadError(errorCode,msg);
                             }
 
                             @Override
@@ -164,19 +177,6 @@ public class YtCustomerBanner extends CustomBannerAdapter {
                                 }
                             }
                         });
-
-                        // With no view from the SDK, a wrap-content container is built from the
-                        // load context and passed to attachContainer. That container becomes the
-                        // banner view.
-                        if (adView == null){
-                            FrameLayout bannerContainer = new FrameLayout(context);
-                            bannerContainer.setLayoutParams(
-                                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                            saAllianceAd.attachContainer(bannerContainer);
-                            bannerView = bannerContainer;
-                        }else {
-                            bannerView = adView;
-                        }
                     }
 
                     @Override

@@ -73,7 +73,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
             slotId = (String) serviceExtras.get("unit_id");
             startAdLoad(context);
         } else {
-            if (mLoadListener != null){
+            if (isBidding){
+                callLoadError(0,"应用id或广告位id为空，请检查聚合后台下发配置!");
+            } else if (mLoadListener != null){
                 mLoadListener.onAdLoadError("","应用id或广告位id为空，请检查聚合后台下发配置!");
             }
         }

@@ -56,8 +56,7 @@ public class YtCustomerInterstitial extends CustomInterstitialAdapter {
             slotId = (String) serviceExtras.get("unit_id");
             startLoad(context);
         } else {
-            // Unlike banner and feed, missing ids go through callLoadError here, so a bidding
-            // request also gets a failed bid.
+            // Missing ids go through callLoadError, so a bidding request also gets a failed bid.
             callLoadError(393217,"应用id或广告位id为空，请检查聚合后台下发配置!");
         }
     }
@@ -146,9 +145,8 @@ public class YtCustomerInterstitial extends CustomInterstitialAdapter {
                         interstitialAd.setAdListener(new SaInterstitialAdListener() {
                             @Override
                             public void onAdError(int errorCode, String msg) {
-                                // An error after a successful load is still routed through
-                                // callLoadError as a load or bid failure.
-                                callLoadError(errorCode,msg);
+                                // An error after a successful load is not reported again as a
+                                // load or bid failure.
                             }
 
                             @Override

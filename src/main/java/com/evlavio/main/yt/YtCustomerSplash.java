@@ -42,8 +42,8 @@ public class YtCustomerSplash extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
 
-        // If either key is missing, the error goes straight to mLoadListener with an empty code
-        // string rather than through callLoadError.
+        // If either key is missing, the error goes to the bidding listener in bidding mode, and
+        // otherwise straight to mLoadListener with an empty code string.
         if (serverExtras.containsKey("app_id") && serverExtras.containsKey("unit_id")) {
 
             appId = (String) serverExtras.get("app_id");
@@ -55,7 +55,9 @@ public class YtCustomerSplash extends CustomSplashAdapter {
             startLoad(context);
 
         } else {
-            if (mLoadListener != null) {
+            if (isBidding) {
+                callLoadError(0, "应用id或广告位id为空，请检查聚合后台下发配置!");
+            } else if (mLoadListener != null) {
                 mLoadListener.onAdLoadError("", "应用id或广告位id为空，请检查聚合后台下发配置!");
             }
         }
