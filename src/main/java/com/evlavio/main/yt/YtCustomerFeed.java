@@ -216,9 +216,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
                     callLoadError(393218,"load fail, ad list is null");
                     return;
                 }
-                // Each ad in the list replaces nativeAd. Every render callback reports whatever
-                // wrapper nativeAd holds when it fires.
-                for (SaExpressFeedAd saExpressFeedAd : saExpressFeedAds) {
+                // Only the first ad in the list is used, so nativeAd is the wrapper its render
+                // callback reports.
+                for (SaExpressFeedAd saExpressFeedAd : saExpressFeedAds.subList(0, 1)) {
                     //创建模板广告
                     nativeAd = new YtFeedExpressAd(context, saExpressFeedAd, new YtFeedExpressAd.ExpressAdRenderListener() {
                         @Override
@@ -250,11 +250,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
 
                         @Override
                         public void onRenderFail(int code, String msg) {
-                            // Render failures go straight to the load listener, even in bidding
-                            // mode.
-                            if (mLoadListener != null) {
-                                mLoadListener.onAdLoadError(code + "", msg);
-                            }
+                            // Render failures are reported like load failures, as a failed bid in
+                            // bidding mode.
+                            callLoadError(code, msg);
                         }
                     });
                 }
