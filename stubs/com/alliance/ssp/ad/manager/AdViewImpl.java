@@ -122,7 +122,6 @@ public class AdViewImpl implements AdView {
 
     @Override
     public void detachActivity(Activity activity) {
-        attachActivity(activity);
     }
 
     /** Runs play once, when the view is first attached to a window. */

@@ -212,7 +212,7 @@ public class YtCustomerReward extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
 
-        // Runs on the UI thread and only hands the activity to detachActivity; it does nothing if
+        // Runs on the UI thread and only hands the activity to attachActivity; it does nothing if
         // loading never created saAllianceAd or if activity is null.
         ThreadUtils.runOnUIThreadByThreadPool(new Runnable() {
             @Override
@@ -221,7 +221,7 @@ public class YtCustomerReward extends CustomRewardVideoAdapter {
                 if (saAllianceAd != null) {
 
                     if (activity != null) {
-                        saAllianceAd.detachActivity(activity);
+                        saAllianceAd.attachActivity(activity);
                     }
 
                 }

@@ -42,6 +42,8 @@ public class MediationTest {
                 "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), run("com.evlavio.main.yt.YtCustomerSplash", yt, true));
         assertEquals(Arrays.asList("onAdCacheLoaded [[com.evlavio.main.yt.YtFeedNativeAd]]", "onAdImpressed", "onAdClicked"),
                 run("com.evlavio.main.yt.YtCustomerFeed", yt, false));
+        assertEquals(Arrays.asList("onAdCacheLoaded [[]]", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
+                "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), run("com.evlavio.main.yt.YtCustomerReward", yt, false));
         SdkInitManager.price = 0;
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid failed: bid ecpm error!, null]"),
                 run("com.evlavio.main.yt.YtCustomerBanner", yt, true));
