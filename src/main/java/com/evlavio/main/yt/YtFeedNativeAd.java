@@ -252,12 +252,12 @@ public class YtFeedNativeAd extends CustomNativeAd {
             return 0;
         }
 
-        // Whole numbers only: "15" returns 15.0, while "15.5" fails Integer.valueOf, prints a
-        // stack trace and returns 0.
-        int price = 0;
+        // Decimals are accepted: "15.5" returns 15.5, while text that Double.valueOf cannot parse
+        // prints a stack trace and returns 0.
+        double price = 0;
 
         try {
-            price = Integer.valueOf(priceStr);
+            price = Double.valueOf(priceStr);
         } catch (Exception exc) {
             exc.printStackTrace();
         }
