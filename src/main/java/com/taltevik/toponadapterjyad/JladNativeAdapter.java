@@ -67,6 +67,12 @@ public class JladNativeAdapter extends CustomNativeAdapter {
 
             @Override
             public void onFail(String s) {
+                if (biddingRequested) {
+                    if (biddingListener != null) {
+                        biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(s), null);
+                    }
+                    return;
+                }
                 if (mLoadListener != null) {
                     mLoadListener.onAdLoadError("-1001", s);
                 }
@@ -108,6 +114,12 @@ public class JladNativeAdapter extends CustomNativeAdapter {
         nativeAd.loadNativeExpressAd(adSlot, new JlAdNative.NativeExpressAdLoadListener() {
             @Override
             public void onError(int code, String message) {
+                if (biddingRequested) {
+                    if (biddingListener != null) {
+                        biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + "," + message), null);
+                    }
+                    return;
+                }
                 if (mLoadListener != null) {
                     mLoadListener.onAdLoadError(code + "", message + "");
                 }
@@ -135,7 +147,7 @@ public class JladNativeAdapter extends CustomNativeAdapter {
                                 @Override
                                 public void onRenderFail(View view, int i, String s) {
                                     String msg = "onRenderFail,code:" + i + ",msg:" + s;
-                                    mLoadListener.onAdLoadError("-1002", msg);
+                                    biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
                                 }
                             });
 
