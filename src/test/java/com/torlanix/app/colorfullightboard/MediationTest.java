@@ -71,7 +71,7 @@ public class MediationTest {
     public void jlAdaptersBidLoadAndPlayOrFail() throws Exception {
         Map<String, Object> jl = extras("appId", "a", "slotId", "s");
         AdSdk.price = 180;
-        assertEquals(Arrays.asList("onAdLoadError [-1001, appId is empty]"),
+        assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid failed: -1001appId is empty, null]"),
                 run("com.taltevik.toponadapterjyad.JladRewardAdapter", extras("slotId", "s"), true));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid 180.0 RMB_CENT, jlad.ExpressAdHolder]",
                 "onAdImpressed", "onAdClicked", "onAdDislikeButtonClick"), run("com.taltevik.toponadapterjyad.JladNativeAdapter", jl, true));
