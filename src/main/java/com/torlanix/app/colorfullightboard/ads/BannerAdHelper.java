@@ -118,6 +118,11 @@ public class BannerAdHelper {
             // so keeping it would still block a forced reload.
             loadedContainersInSession.remove(uniqueKey);
             closedContainersInSession.remove(uniqueKey);
+            if (autoCloseHandler != null && autoCloseRunnable != null) {
+                autoCloseHandler.removeCallbacks(autoCloseRunnable);
+                autoCloseHandler = null;
+                autoCloseRunnable = null;
+            }
             if (bannerAdContainer != null) {
                 bannerAdContainer.removeAllViews();
             }
