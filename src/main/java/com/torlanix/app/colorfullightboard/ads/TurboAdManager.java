@@ -88,6 +88,7 @@ public class TurboAdManager {
          * Each listener captures its own item.
          */
         final MKInterstitialAd ad;
+        volatile AdCallback showCallback;
 
         public AdItem(MKInterstitialAd ad) {
             this.ad = ad;
@@ -205,6 +206,10 @@ public class TurboAdManager {
                         if (callback != null) {
                             callback.onAdDismissed();
                         }
+                        AdCallback shownCallback = adItem.showCallback;
+                        if (shownCallback != null && shownCallback != callback) {
+                            shownCallback.onAdDismissed();
+                        }
                     }
 
                     @Override
@@ -274,6 +279,10 @@ public class TurboAdManager {
                         
                         if (callback != null) {
                             callback.onAdShowed();
+                        }
+                        AdCallback shownCallback = adItem.showCallback;
+                        if (shownCallback != null && shownCallback != callback) {
+                            shownCallback.onAdShowed();
                         }
                     }
                 });
@@ -425,7 +434,8 @@ public class TurboAdManager {
             if (adItem != null && adItem.ad != null && adItem.ad.isAdReady()) {
                 LogManager.i(TAG, "Using ad from idle queue");
                 // Show and dismiss events for this ad go to the callback passed when it was
-                // created, not the one passed to this method.
+                // created and also to the one passed to this method.
+                adItem.showCallback = callback;
                 return showAdItem(adItem, activity);
             }
 
