@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import com.torlanix.app.colorfullightboard.utils.AppInfoUtils;
 import com.torlanix.app.colorfullightboard.utils.HtmlFileManager;
 import com.torlanix.app.colorfullightboard.utils.LocaleManager;
@@ -237,7 +239,7 @@ public class UrlConstants {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         
         // 1. 优先使用 SIM 卡国家代码
-        String country = telephonyManager.getSimCountryIso().toUpperCase();
+        String country = telephonyManager.getSimCountryIso().toUpperCase(Locale.ROOT);
         // getSimCountryIso gives an empty string when no SIM country is known, which sends control
         // to the locale fallback. The SIM code is uppercased, so "cn" becomes "CN".
         if (TextUtils.isEmpty(country)) {
