@@ -245,7 +245,6 @@ public class AppServer {
                     .fluentPut("latestVersionCode", latestVersionCode)
                     .fluentPut("latestVersionName", latestVersionName)
                     .fluentPut("releaseNotes", releaseNotes)
-                    .fluentPut("minVersion", minVersion)
                     .fluentPut("appstorePackageId", request.getString("appKey")));
         }
         return data;

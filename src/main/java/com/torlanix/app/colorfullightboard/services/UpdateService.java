@@ -176,7 +176,9 @@ public class UpdateService {
                             PrefsStore prefs = PrefsStore.getInstance(context);
                             // Persisted so that checkForceUpdateOnStartup finds it on later
                             // launches, even if the app closes before updating.
-                            prefs.setForceUpdateInfo(updateInfo.toJSONString());
+                            JSONObject forceUpdateRecord = new JSONObject(updateInfo);
+                            forceUpdateRecord.put("minVersion", minVersion);
+                            prefs.setForceUpdateInfo(forceUpdateRecord.toJSONString());
 
                             if (callback != null) {
                                 callback.onForceUpdateRequired(updateInfo);
