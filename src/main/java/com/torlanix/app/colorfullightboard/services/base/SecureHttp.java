@@ -26,6 +26,7 @@ import java.io.RandomAccessFile;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -137,6 +138,7 @@ public class SecureHttp {
      * at the same time.
      */
     private ScheduledExecutorService timeoutExecutor = Executors.newScheduledThreadPool(1);
+    private volatile ScheduledFuture<?> rehandshakeTimeoutTask;
 
     // 最大等待时间（毫秒）
     private static final long REQUEST_EXPIRE_TIME = 5 * 60 * 1000;
@@ -698,6 +700,7 @@ public class SecureHttp {
                             }
                         }
                     } else {
+                        response.close();
                         if (callback != null) {
                             callback.onFailure(context.getString(R.string.secure_http_http_error) + ": " + response.code());
                         }
@@ -747,7 +750,10 @@ public class SecureHttp {
         }
 
         // 启动重新握手超时监控
-        timeoutExecutor.schedule(() -> {
+        if (rehandshakeTimeoutTask != null) {
+            rehandshakeTimeoutTask.cancel(false);
+        }
+        rehandshakeTimeoutTask = timeoutExecutor.schedule(() -> {
             if (isRehandshaking.get()) {
                 isRehandshaking.set(false);
                 notifyAllPendingRequestsFailure(context.getString(R.string.secure_http_rehandshake_timeout));
@@ -774,9 +780,13 @@ public class SecureHttp {
      * 重新发送所有等待的请求
      */
     private void retryAllPendingRequests() {
-        // Each entry is either resent or failed with the expired message. Afterwards the whole map
-        // is cleared, so no entry is handled twice.
-        for (PendingRequest pendingRequest : pendingRequests.values()) {
+        // Each entry is either resent or failed with the expired message. Each is removed from the
+        // map as it is taken, so no entry is handled twice.
+        for (String key : pendingRequests.keySet()) {
+            PendingRequest pendingRequest = pendingRequests.remove(key);
+            if (pendingRequest == null) {
+                continue;
+            }
             // 检查请求是否过期
             if (pendingRequest.isExpired()) {
                 if (pendingRequest.callback != null) {
@@ -818,6 +828,7 @@ public class SecureHttp {
                                 }
                             }
                         } else {
+                            response.close();
                             if (pendingRequest.callback != null) {
                                 pendingRequest.callback.onFailure(context.getString(R.string.secure_http_http_error) + ": " + response.code());
                             }
@@ -830,9 +841,6 @@ public class SecureHttp {
                 }
             });
         }
-
-        // 清空队列
-        pendingRequests.clear();
     }
 
     /**
@@ -905,9 +913,9 @@ public class SecureHttp {
 
         // 如果未握手成功，先执行握手
         if (!isHandshakeCompleted()) {
-            handleHandshakeRequired(request, new NetworkCallback() {
+            performHandshake(new HandShakeCallback() {
                 @Override
-                public void onSuccess(JSONObject response) {
+                public void onSuccess() {
                     // 握手成功后，执行下载请求
                     executeDownloadRequestDirectly(request, destinationDir, fileName, callback);
                 }
@@ -918,7 +926,7 @@ public class SecureHttp {
                         callback.onError(new Exception(error));
                     }
                 }
-            }, requestId);
+            });
             return;
         }
 
@@ -965,6 +973,7 @@ public class SecureHttp {
                     if (callback != null) {
                         callback.onError(new IOException("下载失败: " + response.code()));
                     }
+                    response.close();
                     return;
                 }
 
@@ -1026,9 +1035,9 @@ public class SecureHttp {
 
         // 如果未握手成功，先执行握手
         if (!isHandshakeCompleted()) {
-            handleHandshakeRequired(new Request.Builder().url(url).build(), new NetworkCallback() {
+            performHandshake(new HandShakeCallback() {
                 @Override
-                public void onSuccess(JSONObject response) {
+                public void onSuccess() {
                     // 握手成功后，执行下载请求
                     executeDownloadRequestWithResumeDirectly(url, destinationDir, fileName, callback);
                 }
@@ -1039,7 +1048,7 @@ public class SecureHttp {
                         callback.onError(new Exception(error));
                     }
                 }
-            }, requestId);
+            });
             return;
         }
 
@@ -1139,7 +1148,12 @@ public class SecureHttp {
                     if (callback != null) {
                         callback.onError(new IOException("下载失败: " + response.code()));
                     }
+                    response.close();
                     return;
+                }
+                if (response.code() != 206) {
+                    isResume[0] = false;
+                    downloadedBytes[0] = 0;
                 }
 
                 // 获取文件总大小
