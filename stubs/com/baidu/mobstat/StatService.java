@@ -7,6 +7,8 @@ package com.baidu.mobstat;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Map;
+
 public final class StatService {
 
     private static final String TAG = "StatService";
@@ -48,6 +50,10 @@ public final class StatService {
 
     public static void onEvent(Context context, String eventId, String label, int count) {
         Log.d(TAG, "event " + eventId + " " + label + " x" + count);
+    }
+
+    public static void onEvent(Context context, String eventId, String label, int count, Map<String, String> attributes) {
+        Log.d(TAG, "event " + eventId + " " + label + " x" + count + " " + attributes);
     }
 
     public static void setAuthorizedState(Context context, boolean authorized) {

@@ -189,7 +189,7 @@ public class BaiduMTJManager {
             // 将Map转换为JSON字符串
             String jsonParams = convertMapToJson(params);
             
-            StatService.onEvent(context, eventId, label, 0);
+            StatService.onEvent(context, eventId, label, 0, params);
             Objects.toString(params);
         } catch (Exception e) {
         }
