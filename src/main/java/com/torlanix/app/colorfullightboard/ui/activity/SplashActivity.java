@@ -117,6 +117,12 @@ public class SplashActivity extends BaseActivity {
     
     @Override
     public void onDestroy() {
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
         LogManager.i(TAG, "SplashActivity destroyed");
     }
