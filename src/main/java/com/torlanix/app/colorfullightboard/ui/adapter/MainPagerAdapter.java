@@ -30,12 +30,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // A position that was already built returns the same fragment instance, so each position
-        // is created at most once for the life of this adapter.
-        if (fragmentCache.containsKey(position)) {
-            return fragmentCache.get(position);
-        }
-
+        // The pager asks for a fresh fragment each time, so a new instance is built for every call.
         Fragment fragment;
         switch (position) {
             case 0: fragment = new TextEffectFragment(); break;
