@@ -279,7 +279,13 @@ public class AmbientLightFragment extends Fragment {
         durationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                boolean changed = durationIndex != position;
                 durationIndex = position;
+                // A duration change while playing restarts so the stop timer matches the new choice.
+                if (changed && playing) {
+                    stopPlayback();
+                    startPlayback();
+                }
             }
 
             @Override

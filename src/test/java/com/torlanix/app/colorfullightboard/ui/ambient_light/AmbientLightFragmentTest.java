@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -101,6 +102,19 @@ public class AmbientLightFragmentTest {
         assertFalse(torch());
         assertEquals(tab.getString(R.string.ambient_light_play),
                 ((TextView) tab.requireView().findViewById(R.id.tv_play_status)).getText().toString());
+
+        // continuous, then a timed duration chosen while playing: it stops after that message once
+        // the time is up
+        Spinner duration = tab.requireView().findViewById(R.id.spinner_duration);
+        duration.setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        tab.requireView().findViewById(R.id.iv_play_stop).performClick();
+        await(() -> torch());
+        duration.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        await(() -> tab.getString(R.string.ambient_light_auto_stop).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(torch());
     }
 
     @Test
