@@ -15,6 +15,8 @@ import app.settings.PrefsStore;
 
 public abstract class BaseFragment extends Fragment {
 
+    private boolean pageTrackingStarted;
+
     public String getPageName() {
         return this.getClass().getSimpleName();
     }
@@ -50,9 +52,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This runs on every view creation, so a recreated view reports start again, while the end
-        // is reported once in onDestroy.
-        initPageTracking();
+        // Start is reported on the first view creation only, matching the single end in onDestroy.
+        if (!pageTrackingStarted) {
+            pageTrackingStarted = true;
+            initPageTracking();
+        }
     }
 
     public void recordPageEnd() {
