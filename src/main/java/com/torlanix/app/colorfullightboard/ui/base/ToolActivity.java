@@ -25,11 +25,9 @@ public abstract class ToolActivity extends BaseActivity {
     private void checkAndShowInterstitialAd() {
         String toolName = getToolName();
         
-        // The ad is recorded as shown as soon as the show call returns. This happens even if it
-        // was skipped by the agreement, remote config, SDK state or isAdShown, or fails later.
+        // The ad is recorded as shown only once the SDK reports that it is on screen.
         if (adFrequencyManager.canShowAd(toolName)) {
             showInterstitialAdWithDelay();
-            adFrequencyManager.recordAdShown(toolName);
             LogManager.i(TAG, "Ad frequency check passed, will show ad for " + toolName);
         } else {
             LogManager.i(TAG, "Ad frequency limit reached, skipping ad for " + toolName);
@@ -86,6 +84,7 @@ public abstract class ToolActivity extends BaseActivity {
                     public void onAdShowed() {
                         LogManager.i(TAG, "Turbo interstitial ad shown");
                         isAdShown = true;
+                        adFrequencyManager.recordAdShown(getToolName());
                     }
 
                     @Override
