@@ -82,6 +82,16 @@ public class LightStickEditActivity extends BaseActivity {
         setupSpinners();
         setupListeners();
         populateViews();
+        if (savedInstanceState != null) {
+            selectedColor = savedInstanceState.getInt("selected_color", selectedColor);
+            updateColorPreview();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selected_color", selectedColor);
     }
 
     public final void setupToolbar() {
