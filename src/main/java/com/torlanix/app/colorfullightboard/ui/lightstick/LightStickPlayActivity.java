@@ -335,7 +335,7 @@ public class LightStickPlayActivity extends CocosActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 getWindow().setDecorFitsSystemWindows(true);
                 WindowInsetsController controller = getWindow().getInsetsController();
-                controller.show(WindowInsets.Type.statusBars());
+                controller.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
                 // 清除浅色状态栏外观，使用浅色图标
                 controller.setSystemBarsAppearance(
                     0,
@@ -533,6 +533,8 @@ public class LightStickPlayActivity extends CocosActivity {
 
         // 恢复进入前的屏幕亮度
         restoreBrightness();
+
+        JsbBridge.setCallback(null);
 
         // Only a task-root instance continues past this point to release the SDK, the pending
         // callbacks and the binding.
