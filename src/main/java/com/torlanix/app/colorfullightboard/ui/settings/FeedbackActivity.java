@@ -178,6 +178,9 @@ public class FeedbackActivity extends BaseActivity {
                 captchaDialog.dismiss();
             }
 
+            // 释放上一个弹窗的WebView
+            cleanupWebView();
+
             // 创建新的弹窗
             captchaDialog = new Dialog(this);
             captchaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
