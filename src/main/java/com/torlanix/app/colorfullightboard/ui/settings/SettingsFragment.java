@@ -146,6 +146,7 @@ public class SettingsFragment extends BaseFragment {
         updateLanguageDisplay();
 
         // 设置开关状态
+        isInitializing = true;
         boolean isAutoUpdateEnabled = FLApplication.getPreferencesManager().isAutoUpdateEnabled();
         // Must run before isInitializing is cleared, otherwise restoring the saved state would act
         // like a user tap.
