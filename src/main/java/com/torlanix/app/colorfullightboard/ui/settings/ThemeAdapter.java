@@ -121,13 +121,16 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
      */
     public void setSelectedPosition(int position) {
         // Exactly one item is flagged when the position is in range; an out-of-range position
-        // leaves none flagged. Only the old and new rows are redrawn, and the same row twice if
-        // they match.
+        // leaves none flagged. Only the previously flagged rows and the new row are redrawn, and
+        // the same row twice if they match.
         int previousPosition = selectedPosition;
         selectedPosition = position;
 
         // 更新所有项目的选中状态
         for (int i = 0; i < themeList.size(); i++) {
+            if (themeList.get(i).isSelected() && i != position) {
+                notifyItemChanged(i);
+            }
             themeList.get(i).setSelected(i == position);
         }
 
