@@ -64,8 +64,8 @@ public class BackgroundTemplatePickerAdapter extends RecyclerView.Adapter<Backgr
     public final int[] styleTypes;
     public int selectedPosition;
     public int backgroundColor;
-    // Bumped on each replay request so bound items restart their preview animation.
-    public int replayCount = 0;
+    // Position whose next bind auto-plays after a replay request, or NO_POSITION.
+    private int pendingReplayPosition = RecyclerView.NO_POSITION;
     public final String[] styleNames;
     public final String[] durations;
     public final boolean isDarkTheme;
@@ -149,8 +149,6 @@ public class BackgroundTemplatePickerAdapter extends RecyclerView.Adapter<Backgr
          * posted.
          */
         public final Runnable showReplayRunnable = this::showReplayButton;
-        // Replay generation last played per position.
-        public final int[] appliedStyles = new int[styleTypes.length];
 
         public TemplateViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -359,11 +357,10 @@ public class BackgroundTemplatePickerAdapter extends RecyclerView.Adapter<Backgr
 
         holder.replayButton.setOnClickListener(v -> onReplayClicked(holder, position, v));
 
-        // Auto-play happens only when this holder's recorded generation differs from replayCount.
-        // Both start at 0, so nothing auto-plays until replaySelected is called. Plain rebinds do
-        // not restart the animation.
-        if (holder.appliedStyles[position] != replayCount) {
-            holder.appliedStyles[position] = replayCount;
+        // Auto-play happens only on the next bind of the position requested by replaySelected.
+        // Nothing auto-plays until replaySelected is called. Plain rebinds do not restart it.
+        if (position == pendingReplayPosition) {
+            pendingReplayPosition = RecyclerView.NO_POSITION;
             long delay = startAnimation(holder, position);
             // The replay button stays hidden for the whole animation, then reappears.
             if (delay > 0) {
@@ -378,7 +375,7 @@ public class BackgroundTemplatePickerAdapter extends RecyclerView.Adapter<Backgr
     }
 
     public final void onReplayClicked(TemplateViewHolder holder, int position, View v) {
-        // Restarts only this holder and leaves replayCount unchanged.
+        // Restarts only this holder.
         long delay = startAnimation(holder, position);
         if (delay > 0) {
             holder.replayButton.setVisibility(View.GONE);
@@ -388,9 +385,9 @@ public class BackgroundTemplatePickerAdapter extends RecyclerView.Adapter<Backgr
 
     public void replaySelected() {
         if (hasEffect(selectedPosition)) {
-            // Bumping the generation makes the rebind of the selected row auto-play. The call is a
-            // no-op for positions without an effect.
-            replayCount++;
+            // Marking the selected row makes its rebind auto-play. The call is a no-op for
+            // positions without an effect.
+            pendingReplayPosition = selectedPosition;
             notifyItemChanged(selectedPosition);
         }
     }
