@@ -237,9 +237,14 @@ public class TextEffectFragment extends Fragment
                         @Override
                         public void onSuccess(List<TextItem> result) {
                             // The search runs off the UI thread; results are posted back, and they
-                            // are skipped once the fragment has no activity.
+                            // are skipped once the fragment has no activity or view, or once the box
+                            // holds another query.
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(() -> {
+                                    if (binding == null || !query.equals(
+                                            binding.searchEditText.getText().toString().trim())) {
+                                        return;
+                                    }
                                     adapter.setData(result);
                                     updateEmptyState();
                                 });
@@ -266,13 +271,13 @@ public class TextEffectFragment extends Fragment
                 // drawables[0] = 左, drawables[1] = 上, drawables[2] = 右, drawables[3] = 下
                 if (drawables[2] != null) { // 右侧有图标
                     // The clear zone starts one icon width inside the right padding. For example,
-                    // right 1000, padding 40 and icon 48 give 912.
-                    int drawableEnd = binding.searchEditText.getRight() -
+                    // width 1000, padding 40 and icon 48 give 912.
+                    int drawableEnd = binding.searchEditText.getWidth() -
                             binding.searchEditText.getPaddingRight() -
                             drawables[2].getIntrinsicWidth();
                     // Setting empty text reruns afterTextChanged with an empty query, which
                     // restores the full list and removes the clear icon.
-                    if (event.getRawX() >= drawableEnd) {
+                    if (event.getX() >= drawableEnd) {
                         // 点击了右侧清除图标，清空搜索框
                         binding.searchEditText.setText("");
                         // Consuming the tap keeps the EditText from handling it, so the cursor
