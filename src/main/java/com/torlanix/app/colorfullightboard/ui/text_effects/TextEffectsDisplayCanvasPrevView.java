@@ -316,7 +316,9 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         measureTextBounds();
         // 不滚动模式下显示静止文字
         if (textItem != null && "no_scroll".equals(textItem.getFontWeight())) {
+            boolean keepButton = showButton;
             showStaticText();
+            showButton = keepButton;
         }
     }
     
@@ -703,6 +705,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
      */
     public void stopAllAnimations() {
         clearPendingCallbacks();
+        ++animationToken;
         holdUntil = 0L;
         cancelRainbowAnimator();
         cancelBlinkAnimator();
