@@ -295,9 +295,8 @@ public class TextEffectsEditActivity extends BaseActivity {
 
         // 字体映射（动态生成）
         Map<String, String> fontMap = new HashMap<>();
-        // Only a null list falls back to text_fonts. An empty list leaves this map empty, so font
-        // names pass through toSavedValue unchanged.
-        if (fontList != null) {
+        // A null or empty list falls back to text_fonts, the same list the font spinner shows.
+        if (fontList != null && !fontList.isEmpty()) {
             for (String fontName : fontList) {
                 String saveName = SystemFontUtils.convertFontNameToSaveValue(fontName);
                 fontMap.put(fontName, saveName);  // fontName -> saveName
