@@ -210,7 +210,7 @@ public class TextEffectsPlayActivity extends AppCompatActivity {
         if (textItem == null || canvasView == null) return;
         // The effect name is carried in fontFamily. Only "rainbow" and "blink" start a colour
         // effect, and any other value starts none.
-        switch (textItem.getFontFamily()) {
+        switch (textItem.getFontFamily() != null ? textItem.getFontFamily() : "") {
             case "rainbow":
                 canvasView.startRainbow();
                 break;

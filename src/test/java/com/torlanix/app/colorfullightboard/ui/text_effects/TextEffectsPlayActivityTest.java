@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.R;
+import com.torlanix.app.colorfullightboard.model.TextItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,19 @@ public class TextEffectsPlayActivityTest {
         tap(play, 0);
         tap(play, 100);
         assertTrue(play.isFinishing());
+    }
+
+    @Test
+    public void playsATextWithoutAnEffect() throws Exception {
+        TextEffectFragment tab = TextJobs.textTab();
+        MainTabs.row(tab.binding.textList, 0).findViewById(R.id.btn_play).performClick();
+        Intent intent = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        TextItem item = intent.getParcelableExtra("text_item", TextItem.class);
+        item.setFontFamily(null);
+        intent.putExtra("text_item", item);
+        TextEffectsPlayActivity play = Robolectric.buildActivity(TextEffectsPlayActivity.class, intent).create().start().resume().get();
+        assertTrue(play.playing && play.canvasView.scrollAnimator.isRunning());
+        assertFalse(play.isFinishing());
     }
 
     private static void idle(long ms) {
