@@ -64,7 +64,7 @@ public class AutoUpdateManager {
 
         // A new calendar week starts a new count.
         Calendar calendar = Calendar.getInstance();
-        int week = calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.WEEK_OF_YEAR);
+        int week = calendar.getWeekYear() * 100 + calendar.get(Calendar.WEEK_OF_YEAR);
         int count = week == prefs.getLastCheckWeek() ? prefs.getWeeklyCheckCount() : 0;
         if (count < MAX_CHECKS_PER_WEEK) {
             prefs.setLastUpdateCheck(now);
