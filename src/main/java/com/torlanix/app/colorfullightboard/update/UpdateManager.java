@@ -308,10 +308,8 @@ public class UpdateManager {
             
             if (success) {
                 LogManager.i(TAG, "自动跳转应用市场成功");
-                ToastHelper.show(context.getString(R.string.update_dialog_auto_jump_success));
             } else {
                 LogManager.e(TAG, "自动跳转应用市场失败");
-                ToastHelper.show(context.getString(R.string.update_dialog_jump_to_store_failed));
             }
         } catch (Exception e) {
             LogManager.e(TAG, "自动跳转应用市场异常: " + e.getMessage());
