@@ -95,6 +95,11 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
             
         } catch (Exception e) {
             LogManager.e("ExceptionHandler", "Error handling uncaught exception", e);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, ex);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
         }
     }
 }
