@@ -253,9 +253,9 @@ public class SystemFontUtils {
 
         // 尝试从系统字体创建
         try {
-            // The asset lookup below runs only if this returns null or throws.
+            // The asset lookup below runs if this gives the default face, returns null or throws.
             Typeface typeface = Typeface.create(fontName, Typeface.NORMAL);
-            if (typeface != null) {
+            if (typeface != null && !typeface.equals(Typeface.DEFAULT)) {
                 return typeface;
             }
         } catch (Exception e) {
@@ -264,9 +264,19 @@ public class SystemFontUtils {
 
         // 尝试从assets创建（应用自带的字体）
         try {
-            // A display name maps to a lower-case, underscore-joined .ttf path, for example "Open
-            // Sans" to "fonts/open_sans.ttf". Other extensions are not tried.
+            // The asset whose derived display name matches is used. Otherwise a display name maps
+            // to a lower-case, underscore-joined .ttf path, for example "Open Sans" to
+            // "fonts/open_sans.ttf".
             String assetPath = "fonts/" + fontName.toLowerCase().replace(" ", "_") + ".ttf";
+            String[] assets = context.getAssets().list("fonts");
+            if (assets != null) {
+                for (String asset : assets) {
+                    if (getFontNameFromFile(asset).equalsIgnoreCase(fontName)) {
+                        assetPath = "fonts/" + asset;
+                        break;
+                    }
+                }
+            }
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
             if (typeface != null) {
                 return typeface;
