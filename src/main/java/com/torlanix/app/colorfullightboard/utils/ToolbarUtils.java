@@ -1,5 +1,6 @@
 package com.torlanix.app.colorfullightboard.utils;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,16 +9,16 @@ import java.lang.reflect.Field;
 
 public class ToolbarUtils {
     public static void setToolbarTitleCenter(Toolbar mToolbar, String title) {
-        // Any reflection failure is printed and swallowed, and then the title is not set either.
-        // The view is read before setTitle.
+        // Any reflection failure is printed and swallowed; the title is still set.
+        // The view is read after setTitle.
+        mToolbar.setTitle(title);
         try {
             // 通过反射取得 Toolbar 内部的标题视图
             Field field = Toolbar.class.getDeclaredField("mTitleTextView");
             field.setAccessible(true);
             TextView titleView = (TextView) field.get(mToolbar);
-            mToolbar.setTitle(title);
             if (titleView != null) {
-                titleView.setGravity(4);
+                titleView.setGravity(Gravity.CENTER);
             }
         } catch (Exception e) {
             e.printStackTrace();
