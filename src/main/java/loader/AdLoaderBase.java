@@ -50,7 +50,13 @@ public abstract class AdLoaderBase {
             synchronized (ads) {
                 pool.addAll(ads);
             }
-            pool.removeIf(ad -> !ad.isValid());
+            pool.removeIf(ad -> {
+                if (ad.isValid()) {
+                    return false;
+                }
+                ad.getAdObject().destroy();
+                return true;
+            });
             pool.sort((a, b) -> Long.compare(b.getPrice(), a.getPrice()));
             AppLog.info(tag + "->缓存池 : " + pool);
         }
