@@ -59,13 +59,13 @@ public class LightStickRepository
         LightStickItem2 entity = new LightStickItem2();
         entity.setRowId(item.getSerialNumber());
         entity.setTitle(item.getLabel());
-        entity.setShape(item.getStyleName());
+        entity.setStyle(item.getStyleName());
         entity.setColor(item.getColor());
-        entity.setVisible(item.isEnabled());
-        entity.setIntensity(item.getSpeed());
-        entity.setReversed(item.isLooping());
-        entity.setDensity(item.getSecondarySpeed());
-        entity.setPinned(item.isPinned());
+        entity.setBlinking(item.isEnabled());
+        entity.setBlinkSpeed(item.getSpeed());
+        entity.setAutoRotate(item.isLooping());
+        entity.setRotateSpeed(item.getSecondarySpeed());
+        entity.setPlaying(item.isPinned());
         entity.setCreatedAt(item.getCreatedTime() );
         entity.setUpdatedAt(item.getModifiedTime() );
         return entity;
@@ -79,13 +79,13 @@ public class LightStickRepository
         LightStickItem item = new LightStickItem();
         item.setSerialNumber(entity.getRowId());
         item.setLabel(entity.getTitle());
-        item.setStyleName(entity.getShape());
+        item.setStyleName(entity.getStyle());
         item.setColor(entity.getColor());
-        item.setEnabled(entity.isVisible());
-        item.setSpeed(entity.getIntensity());
-        item.setLooping(entity.isReversed());
-        item.setSecondarySpeed(entity.getDensity());
-        item.setPinned(entity.isPinned());
+        item.setEnabled(entity.isBlinking());
+        item.setSpeed(entity.getBlinkSpeed());
+        item.setLooping(entity.isAutoRotate());
+        item.setSecondarySpeed(entity.getRotateSpeed());
+        item.setPinned(entity.isPlaying());
         item.setCreatedTime(entity.getCreatedAt()  );
         item.setModifiedTime(entity.getUpdatedAt() );
         return item;
@@ -114,45 +114,45 @@ public class LightStickRepository
 		// Title, intensity and density are resolved from string resources, so the stored text
 		// depends on the locale at the time of insertion.
 		item1.setTitle(appContext.getString(R.string.light_stick_style_cylinder));
-		item1.setShape("cylinder");
+		item1.setStyle("cylinder");
 		item1.setColor(Color.parseColor("#FFE066"));
-		item1.setVisible(true);
-		item1.setIntensity(appContext.getString(R.string.speed_medium));
-		item1.setReversed(false);
-		item1.setDensity(appContext.getString(R.string.speed_medium));
+		item1.setBlinking(true);
+		item1.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item1.setAutoRotate(false);
+		item1.setRotateSpeed(appContext.getString(R.string.speed_medium));
 		items.add(item1);
 
 		// 示例2：爱心形
 		LightStickItem2 item2 = new LightStickItem2();
 		item2.setTitle(appContext.getString(R.string.light_stick_style_heart));
-		item2.setShape("heart");
+		item2.setStyle("heart");
 		item2.setColor(Color.parseColor("#FF9999"));
-		item2.setVisible(false);
-		item2.setIntensity(appContext.getString(R.string.speed_medium));
-		item2.setReversed(true);
-		item2.setDensity(appContext.getString(R.string.speed_fast));
+		item2.setBlinking(false);
+		item2.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item2.setAutoRotate(true);
+		item2.setRotateSpeed(appContext.getString(R.string.speed_fast));
 		items.add(item2);
 
 		// 示例3：双五角星
 		LightStickItem2 item3 = new LightStickItem2();
 		item3.setTitle(appContext.getString(R.string.light_stick_style_double_pentagram));
-		item3.setShape("double_pentagram");
+		item3.setStyle("double_pentagram");
 		item3.setColor(Color.parseColor("#99FF99"));
-		item3.setVisible(true);
-		item3.setIntensity(appContext.getString(R.string.speed_medium));
-		item3.setReversed(true);
-		item3.setDensity(appContext.getString(R.string.speed_slow));
+		item3.setBlinking(true);
+		item3.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item3.setAutoRotate(true);
+		item3.setRotateSpeed(appContext.getString(R.string.speed_slow));
 		items.add(item3);
 
 		// 示例4：手形
 		LightStickItem2 item4 = new LightStickItem2();
 		item4.setTitle(appContext.getString(R.string.light_stick_style_hand));
-		item4.setShape("hand");
+		item4.setStyle("hand");
 		item4.setColor(Color.parseColor("#FF99FF"));
-		item4.setVisible(true);
-		item4.setIntensity(appContext.getString(R.string.speed_medium));
-		item4.setReversed(false);
-		item4.setDensity(appContext.getString(R.string.speed_medium));
+		item4.setBlinking(true);
+		item4.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item4.setAutoRotate(false);
+		item4.setRotateSpeed(appContext.getString(R.string.speed_medium));
 		items.add(item4);
 
 		return items;

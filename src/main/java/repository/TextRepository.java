@@ -84,33 +84,33 @@ public class TextRepository
         // and text size to layer. toItem reads back the same columns.
         TextItem2 entity = new TextItem2();
         entity.setRowId(item.getItemId());
-        entity.setTitle(item.getText());
-        entity.setSourceId(item.getTextColor());
+        entity.setText(item.getText());
+        entity.setTextColor(item.getTextColor());
         entity.setStrokeColor(item.getBackgroundColor());
         entity.setStrokeWidthRpx(item.getBorderWidth());
         entity.setGlowColor(item.getBorderColor());
-        entity.setFillColor(item.getShadowColor());
+        entity.setBackgroundColor(item.getShadowColor());
 
-        entity.setSubtitle(item.getFontFamily());
-        entity.setLayer(item.getTextSize());
-        entity.setOffset(item.getPixelSize());
+        entity.setEffect(item.getFontFamily());
+        entity.setFontSize(item.getTextSize());
+        entity.setTextPixelSize(item.getPixelSize());
 
 
-        entity.setPresetName(item.getEffect());
-        entity.setScrolling(item.isBold());
-        entity.setBlinking(item.isItalic());
-        entity.setLooping(item.isUnderline());
-        entity.setScrollMode(item.getFontWeight());
-        entity.setSpeedLevel(item.getStrokeWeight());
+        entity.setFontFamily(item.getEffect());
+        entity.setBold(item.isBold());
+        entity.setItalic(item.isItalic());
+        entity.setGlowing(item.isUnderline());
+        entity.setScrollSpeed(item.getFontWeight());
+        entity.setBlinkSpeed(item.getStrokeWeight());
         // A null string option gets a default before it is normalized: "solid_color" for fill
         // type, "none" for effect types and "medium" for weights. Glow type defaults to "none" but
         // is stored without normalization.
-        entity.setFillType(ColorThemeValidator.normalize(item.getFillType() != null ? item.getFillType() : "solid_color"));
-        entity.setShadowMode(LedEffectValidator.normalize(item.getEffectType() != null ? item.getEffectType() : "none"));
-        entity.setWeightLevel(SpeedValidator.normalize(item.getEffectWeight() != null ? item.getEffectWeight() : "medium"));
-        entity.setOverlayEffect(item.getGlowType() != null ? item.getGlowType() : "none");
-        entity.setOutlineWidth(item.getGlowColor());
-        entity.setFontSize(clampTextSize(item.getLineHeight()));
+        entity.setBackgroundStyle(ColorThemeValidator.normalize(item.getFillType() != null ? item.getFillType() : "solid_color"));
+        entity.setBackgroundAnim(LedEffectValidator.normalize(item.getEffectType() != null ? item.getEffectType() : "none"));
+        entity.setBackgroundAnimSpeed(SpeedValidator.normalize(item.getEffectWeight() != null ? item.getEffectWeight() : "medium"));
+        entity.setBorderMode(item.getGlowType() != null ? item.getGlowType() : "none");
+        entity.setBorderColor(item.getGlowColor());
+        entity.setBorderWidthRpx(clampTextSize(item.getLineHeight()));
         entity.setBorderStyle(normalizeBorderStyle(item.getBorderStyle()));
         // The LED color slots and count are written only for a non-empty cycle. Otherwise they
         // keep the values a new TextItem2 starts with.
@@ -136,8 +136,8 @@ public class TextRepository
         entity.setLedChaseVariant(item.getMode());
         entity.setLedChaseDirCw(item.isAnimated());
         entity.setLedChaseSegments(item.getFrameRate());
-        entity.setGlowMode(LedEffectValidator.normalize(item.getOutlineType() != null ? item.getOutlineType() : "none"));
-        entity.setGlowLevel(SpeedValidator.normalize(item.getOutlineWeight() != null ? item.getOutlineWeight() : "medium"));
+        entity.setBorderAnim(LedEffectValidator.normalize(item.getOutlineType() != null ? item.getOutlineType() : "none"));
+        entity.setBorderAnimSpeed(SpeedValidator.normalize(item.getOutlineWeight() != null ? item.getOutlineWeight() : "medium"));
         entity.setCreatedAt(item.getCreatedTime() );
         entity.setUpdatedAt(item.getUpdatedTime() );
         return entity;
@@ -149,34 +149,34 @@ public class TextRepository
         if (entity == null) return null;
         TextItem item = new TextItem();
         item.setItemId(entity.getRowId());
-        item.setText(entity.getTitle());
-        item.setTextColor(entity.getSourceId());
+        item.setText(entity.getText());
+        item.setTextColor(entity.getTextColor());
         item.setBackgroundColor(entity.getStrokeColor());
         item.setBorderWidth(entity.getStrokeWidthRpx());
         item.setBorderColor(entity.getGlowColor());
-        item.setShadowColor(entity.getFillColor());
+        item.setShadowColor(entity.getBackgroundColor());
 
-        item.setFontFamily(entity.getSubtitle());
-        item.setTextSize(entity.getLayer());
-        item.setPixelSize(entity.getOffset());
-
-
+        item.setFontFamily(entity.getEffect());
+        item.setTextSize(entity.getFontSize());
+        item.setPixelSize(entity.getTextPixelSize());
 
 
-        item.setEffect(entity.getPresetName());
-        item.setBold(entity.isScrolling());
-        item.setItalic(entity.isBlinking());
-        item.setUnderline(entity.isLooping());
-        item.setFontWeight(entity.getScrollMode());
-        item.setStrokeWeight(entity.getSpeedLevel());
-        item.setFillType(ColorThemeValidator.normalize(entity.getFillType() != null ? entity.getFillType() : "solid_color"));
-        item.setEffectType(LedEffectValidator.normalize(entity.getShadowMode() != null ? entity.getShadowMode() : "none"));
-        item.setEffectWeight(SpeedValidator.normalize(entity.getWeightLevel() != null ? entity.getWeightLevel() : "medium"));
-        item.setGlowType(entity.getOverlayEffect() != null ? entity.getOverlayEffect() : "none");
+
+
+        item.setEffect(entity.getFontFamily());
+        item.setBold(entity.isBold());
+        item.setItalic(entity.isItalic());
+        item.setUnderline(entity.isGlowing());
+        item.setFontWeight(entity.getScrollSpeed());
+        item.setStrokeWeight(entity.getBlinkSpeed());
+        item.setFillType(ColorThemeValidator.normalize(entity.getBackgroundStyle() != null ? entity.getBackgroundStyle() : "solid_color"));
+        item.setEffectType(LedEffectValidator.normalize(entity.getBackgroundAnim() != null ? entity.getBackgroundAnim() : "none"));
+        item.setEffectWeight(SpeedValidator.normalize(entity.getBackgroundAnimSpeed() != null ? entity.getBackgroundAnimSpeed() : "medium"));
+        item.setGlowType(entity.getBorderMode() != null ? entity.getBorderMode() : "none");
         // A null stored value reads back as -1.
-        Integer outlineWidth = entity.getOutlineWidth();
+        Integer outlineWidth = entity.getBorderColor();
         item.setGlowColor(outlineWidth != null ? outlineWidth : -1);
-        item.setLineHeight(clampTextSize(entity.getFontSize()));
+        item.setLineHeight(clampTextSize(entity.getBorderWidthRpx()));
         item.setBorderStyle(normalizeBorderStyle(entity.getBorderStyle()));
         // The count is clamped to 1..6. A stored 0 still gives one color (slot 0), and a count of
         // 3 copies slots 0 to 2.
@@ -197,8 +197,8 @@ public class TextRepository
         item.setMode(entity.getLedChaseVariant());
         item.setAnimated(entity.isLedChaseDirCw());
         item.setFrameRate(entity.getLedChaseSegments());
-        item.setOutlineType(LedEffectValidator.normalize(entity.getGlowMode() != null ? entity.getGlowMode() : "none"));
-        item.setOutlineWeight(SpeedValidator.normalize(entity.getGlowLevel() != null ? entity.getGlowLevel() : "medium"));
+        item.setOutlineType(LedEffectValidator.normalize(entity.getBorderAnim() != null ? entity.getBorderAnim() : "none"));
+        item.setOutlineWeight(SpeedValidator.normalize(entity.getBorderAnimSpeed() != null ? entity.getBorderAnimSpeed() : "medium"));
         item.setCreatedTime(entity.getCreatedAt());
         item.setUpdatedTime(entity.getUpdatedAt());
         return item;
@@ -244,17 +244,17 @@ public class TextRepository
 		int height = dpToPx(widthDp);
 
 		TextItem2 item1 = new TextItem2();
-		item1.setTitle(appContext.getString(R.string.text_edit_default_text));
-		item1.setSourceId(Color.parseColor("#FFFF00"));
-		item1.setFillColor(Color.BLACK);
-		item1.setSubtitle("blink");
-		item1.setLayer(widthDp);
-		item1.setOffset(height);
-		item1.setPresetName("sans_serif");
-		item1.setScrolling(true);
-		item1.setLooping(false);
-		item1.setScrollMode("fast");
-		item1.setSpeedLevel("medium");
+		item1.setText(appContext.getString(R.string.text_edit_default_text));
+		item1.setTextColor(Color.parseColor("#FFFF00"));
+		item1.setBackgroundColor(Color.BLACK);
+		item1.setEffect("blink");
+		item1.setFontSize(widthDp);
+		item1.setTextPixelSize(height);
+		item1.setFontFamily("sans_serif");
+		item1.setBold(true);
+		item1.setGlowing(false);
+		item1.setScrollSpeed("fast");
+		item1.setBlinkSpeed("medium");
 		items.add(item1);
 
 		return items;

@@ -136,13 +136,13 @@ public class TextRepositoryTest {
         item.setColors(new int[]{0x80FF0000});
         TextItem2 e = repo.toEntity(item);
         assertEquals(Arrays.asList("solid_color", "none", "medium", "none", "solid", 48, 48, 88, 0xFFFF0000, 1),
-                Arrays.asList(e.fillType, e.shadowMode, e.weightLevel, e.glowMode, e.borderStyle, e.fontSize,
+                Arrays.asList(e.backgroundStyle, e.backgroundAnim, e.backgroundAnimSpeed, e.borderAnim, e.borderStyle, e.borderWidthRpx,
                         e.ledDotRpx, e.ledBrightness, e.borderLedColor0, e.ledColorCount));
 
         e.ledColorCount = 0;
         assertEquals(1, repo.toItem(e).getColors().length);
         e.ledColorCount = 9;
-        e.fontSize = 0;
+        e.borderWidthRpx = 0;
         e.borderStyle = null;
         TextItem back = repo.toItem(e);
         assertEquals(Arrays.asList(6, 12, "solid"), Arrays.asList(back.getColors().length, back.getLineHeight(), back.getBorderStyle()));

@@ -60,26 +60,26 @@ public final class LightStickDaoImpl implements LightStickDao {
         } else {
           statement.bindString(2, entity.getTitle());
         }
-        if (entity.getShape() == null) {
+        if (entity.getStyle() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getShape());
+          statement.bindString(3, entity.getStyle());
         }
         statement.bindLong(4, entity.getColor());
         // Booleans are stored as 1 or 0.
-        statement.bindLong(5, entity.isVisible() ? 1L : 0L);
-        if (entity.getIntensity() == null) {
+        statement.bindLong(5, entity.isBlinking() ? 1L : 0L);
+        if (entity.getBlinkSpeed() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getIntensity());
+          statement.bindString(6, entity.getBlinkSpeed());
         }
-        statement.bindLong(7, entity.isReversed() ? 1L : 0L);
-        if (entity.getDensity() == null) {
+        statement.bindLong(7, entity.isAutoRotate() ? 1L : 0L);
+        if (entity.getRotateSpeed() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getDensity());
+          statement.bindString(8, entity.getRotateSpeed());
         }
-        statement.bindLong(9, entity.isPinned() ? 1L : 0L);
+        statement.bindLong(9, entity.isPlaying() ? 1L : 0L);
         statement.bindLong(10, entity.getCreatedAt());
         statement.bindLong(11, entity.getUpdatedAt());
       }
@@ -115,25 +115,25 @@ public final class LightStickDaoImpl implements LightStickDao {
         } else {
           statement.bindString(2, entity.getTitle());
         }
-        if (entity.getShape() == null) {
+        if (entity.getStyle() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getShape());
+          statement.bindString(3, entity.getStyle());
         }
         statement.bindLong(4, entity.getColor());
-        statement.bindLong(5, entity.isVisible() ? 1L : 0L);
-        if (entity.getIntensity() == null) {
+        statement.bindLong(5, entity.isBlinking() ? 1L : 0L);
+        if (entity.getBlinkSpeed() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getIntensity());
+          statement.bindString(6, entity.getBlinkSpeed());
         }
-        statement.bindLong(7, entity.isReversed() ? 1L : 0L);
-        if (entity.getDensity() == null) {
+        statement.bindLong(7, entity.isAutoRotate() ? 1L : 0L);
+        if (entity.getRotateSpeed() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getDensity());
+          statement.bindString(8, entity.getRotateSpeed());
         }
-        statement.bindLong(9, entity.isPinned() ? 1L : 0L);
+        statement.bindLong(9, entity.isPlaying() ? 1L : 0L);
         statement.bindLong(10, entity.getCreatedAt());
         statement.bindLong(11, entity.getUpdatedAt());
         statement.bindLong(12, entity.getRowId());
@@ -266,13 +266,13 @@ public final class LightStickDaoImpl implements LightStickDao {
       // read.
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfShape = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
       final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlinking");
-      final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
-      final int _cursorIndexOfReversed = CursorUtil.getColumnIndexOrThrow(_cursor, "isAutoRotate");
-      final int _cursorIndexOfDensity = CursorUtil.getColumnIndexOrThrow(_cursor, "rotateSpeed");
-      final int _cursorIndexOfPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isPlaying");
+      final int _cursorIndexOfBlinking = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlinking");
+      final int _cursorIndexOfBlinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
+      final int _cursorIndexOfAutoRotate = CursorUtil.getColumnIndexOrThrow(_cursor, "isAutoRotate");
+      final int _cursorIndexOfRotateSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "rotateSpeed");
+      final int _cursorIndexOfPlaying = CursorUtil.getColumnIndexOrThrow(_cursor, "isPlaying");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
       // An empty table gives an empty list, never null.
@@ -291,46 +291,46 @@ public final class LightStickDaoImpl implements LightStickDao {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         }
         _item.setTitle(_tmpTitle);
-        final String _tmpShape;
-        if (_cursor.isNull(_cursorIndexOfShape)) {
-          _tmpShape = null;
+        final String _tmpStyle;
+        if (_cursor.isNull(_cursorIndexOfStyle)) {
+          _tmpStyle = null;
         } else {
-          _tmpShape = _cursor.getString(_cursorIndexOfShape);
+          _tmpStyle = _cursor.getString(_cursorIndexOfStyle);
         }
-        _item.setShape(_tmpShape);
+        _item.setStyle(_tmpStyle);
         final int _tmpColor;
         _tmpColor = _cursor.getInt(_cursorIndexOfColor);
         _item.setColor(_tmpColor);
-        final boolean _tmpVisible;
+        final boolean _tmpBlinking;
         final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfVisible);
+        _tmp = _cursor.getInt(_cursorIndexOfBlinking);
         // Any nonzero value reads as true.
-        _tmpVisible = _tmp != 0;
-        _item.setVisible(_tmpVisible);
-        final String _tmpIntensity;
-        if (_cursor.isNull(_cursorIndexOfIntensity)) {
-          _tmpIntensity = null;
+        _tmpBlinking = _tmp != 0;
+        _item.setBlinking(_tmpBlinking);
+        final String _tmpBlinkSpeed;
+        if (_cursor.isNull(_cursorIndexOfBlinkSpeed)) {
+          _tmpBlinkSpeed = null;
         } else {
-          _tmpIntensity = _cursor.getString(_cursorIndexOfIntensity);
+          _tmpBlinkSpeed = _cursor.getString(_cursorIndexOfBlinkSpeed);
         }
-        _item.setIntensity(_tmpIntensity);
-        final boolean _tmpReversed;
+        _item.setBlinkSpeed(_tmpBlinkSpeed);
+        final boolean _tmpAutoRotate;
         final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfReversed);
-        _tmpReversed = _tmp_1 != 0;
-        _item.setReversed(_tmpReversed);
-        final String _tmpDensity;
-        if (_cursor.isNull(_cursorIndexOfDensity)) {
-          _tmpDensity = null;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfAutoRotate);
+        _tmpAutoRotate = _tmp_1 != 0;
+        _item.setAutoRotate(_tmpAutoRotate);
+        final String _tmpRotateSpeed;
+        if (_cursor.isNull(_cursorIndexOfRotateSpeed)) {
+          _tmpRotateSpeed = null;
         } else {
-          _tmpDensity = _cursor.getString(_cursorIndexOfDensity);
+          _tmpRotateSpeed = _cursor.getString(_cursorIndexOfRotateSpeed);
         }
-        _item.setDensity(_tmpDensity);
-        final boolean _tmpPinned;
+        _item.setRotateSpeed(_tmpRotateSpeed);
+        final boolean _tmpPlaying;
         final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfPinned);
-        _tmpPinned = _tmp_2 != 0;
-        _item.setPinned(_tmpPinned);
+        _tmp_2 = _cursor.getInt(_cursorIndexOfPlaying);
+        _tmpPlaying = _tmp_2 != 0;
+        _item.setPlaying(_tmpPlaying);
         final long _tmpCreatedAt;
         _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
         _item.setCreatedAt(_tmpCreatedAt);

@@ -63,96 +63,96 @@ public final class TextItemDaoImpl implements TextItemDao {
         // column. Adding or reordering a column means changing the list, this binder, the update
         // binder and both readers together.
         statement.bindLong(1, entity.getRowId());
-        if (entity.getTitle() == null) {
+        if (entity.getText() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getTitle());
+          statement.bindString(2, entity.getText());
         }
-        if (entity.getSourceId() == null) {
+        if (entity.getTextColor() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.getSourceId());
+          statement.bindLong(3, entity.getTextColor());
         }
         statement.bindLong(4, entity.getStrokeColor());
         statement.bindLong(5, entity.getStrokeWidthRpx());
         statement.bindLong(6, entity.getGlowColor());
         // Nullable properties bind SQL NULL when they are null. Primitive properties are bound
         // directly and always store a value.
-        if (entity.getFillColor() == null) {
+        if (entity.getBackgroundColor() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, entity.getFillColor());
+          statement.bindLong(7, entity.getBackgroundColor());
         }
-        if (entity.getSubtitle() == null) {
+        if (entity.getEffect() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getSubtitle());
+          statement.bindString(8, entity.getEffect());
         }
-        statement.bindLong(9, entity.getLayer());
-        statement.bindLong(10, entity.getOffset());
-        if (entity.getPresetName() == null) {
+        statement.bindLong(9, entity.getFontSize());
+        statement.bindLong(10, entity.getTextPixelSize());
+        if (entity.getFontFamily() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.getPresetName());
+          statement.bindString(11, entity.getFontFamily());
         }
         // Booleans are stored as integers, true as 1 and false as 0. The readers treat any
         // non-zero value as true.
-        final int _tmp = entity.isScrolling() ? 1 : 0;
+        final int _tmp = entity.isBold() ? 1 : 0;
         statement.bindLong(12, _tmp);
-        final int _tmp_1 = entity.isBlinking() ? 1 : 0;
+        final int _tmp_1 = entity.isItalic() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isLooping() ? 1 : 0;
+        final int _tmp_2 = entity.isGlowing() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
-        if (entity.getScrollMode() == null) {
+        if (entity.getScrollSpeed() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, entity.getScrollMode());
+          statement.bindString(15, entity.getScrollSpeed());
         }
-        if (entity.getSpeedLevel() == null) {
+        if (entity.getBlinkSpeed() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getSpeedLevel());
+          statement.bindString(16, entity.getBlinkSpeed());
         }
-        if (entity.getFillType() == null) {
+        if (entity.getBackgroundStyle() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindString(17, entity.getFillType());
+          statement.bindString(17, entity.getBackgroundStyle());
         }
-        if (entity.getShadowMode() == null) {
+        if (entity.getBackgroundAnim() == null) {
           statement.bindNull(18);
         } else {
-          statement.bindString(18, entity.getShadowMode());
+          statement.bindString(18, entity.getBackgroundAnim());
         }
-        if (entity.getWeightLevel() == null) {
+        if (entity.getBackgroundAnimSpeed() == null) {
           statement.bindNull(19);
         } else {
-          statement.bindString(19, entity.getWeightLevel());
+          statement.bindString(19, entity.getBackgroundAnimSpeed());
         }
-        if (entity.getOverlayEffect() == null) {
+        if (entity.getBorderMode() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getOverlayEffect());
+          statement.bindString(20, entity.getBorderMode());
         }
-        if (entity.getOutlineWidth() == null) {
+        if (entity.getBorderColor() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindLong(21, entity.getOutlineWidth());
+          statement.bindLong(21, entity.getBorderColor());
         }
-        statement.bindLong(22, entity.getFontSize());
+        statement.bindLong(22, entity.getBorderWidthRpx());
         if (entity.getBorderStyle() == null) {
           statement.bindNull(23);
         } else {
           statement.bindString(23, entity.getBorderStyle());
         }
-        if (entity.getGlowMode() == null) {
+        if (entity.getBorderAnim() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.getGlowMode());
+          statement.bindString(24, entity.getBorderAnim());
         }
-        if (entity.getGlowLevel() == null) {
+        if (entity.getBorderAnimSpeed() == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, entity.getGlowLevel());
+          statement.bindString(25, entity.getBorderAnimSpeed());
         }
         statement.bindLong(26, entity.getBorderLedColor0());
         statement.bindLong(27, entity.getBorderLedColor1());
@@ -204,92 +204,92 @@ public final class TextItemDaoImpl implements TextItemDao {
       public void bind(@NonNull final SupportSQLiteStatement statement, final TextItem2 entity) {
         // Same order as the insert binder: positions 1 to 39 must match the SET list.
         statement.bindLong(1, entity.getRowId());
-        if (entity.getTitle() == null) {
+        if (entity.getText() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getTitle());
+          statement.bindString(2, entity.getText());
         }
-        if (entity.getSourceId() == null) {
+        if (entity.getTextColor() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.getSourceId());
+          statement.bindLong(3, entity.getTextColor());
         }
         statement.bindLong(4, entity.getStrokeColor());
         statement.bindLong(5, entity.getStrokeWidthRpx());
         statement.bindLong(6, entity.getGlowColor());
-        if (entity.getFillColor() == null) {
+        if (entity.getBackgroundColor() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, entity.getFillColor());
+          statement.bindLong(7, entity.getBackgroundColor());
         }
-        if (entity.getSubtitle() == null) {
+        if (entity.getEffect() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getSubtitle());
+          statement.bindString(8, entity.getEffect());
         }
-        statement.bindLong(9, entity.getLayer());
-        statement.bindLong(10, entity.getOffset());
-        if (entity.getPresetName() == null) {
+        statement.bindLong(9, entity.getFontSize());
+        statement.bindLong(10, entity.getTextPixelSize());
+        if (entity.getFontFamily() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.getPresetName());
+          statement.bindString(11, entity.getFontFamily());
         }
-        final int _tmp = entity.isScrolling() ? 1 : 0;
+        final int _tmp = entity.isBold() ? 1 : 0;
         statement.bindLong(12, _tmp);
-        final int _tmp_1 = entity.isBlinking() ? 1 : 0;
+        final int _tmp_1 = entity.isItalic() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isLooping() ? 1 : 0;
+        final int _tmp_2 = entity.isGlowing() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
-        if (entity.getScrollMode() == null) {
+        if (entity.getScrollSpeed() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, entity.getScrollMode());
+          statement.bindString(15, entity.getScrollSpeed());
         }
-        if (entity.getSpeedLevel() == null) {
+        if (entity.getBlinkSpeed() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getSpeedLevel());
+          statement.bindString(16, entity.getBlinkSpeed());
         }
-        if (entity.getFillType() == null) {
+        if (entity.getBackgroundStyle() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindString(17, entity.getFillType());
+          statement.bindString(17, entity.getBackgroundStyle());
         }
-        if (entity.getShadowMode() == null) {
+        if (entity.getBackgroundAnim() == null) {
           statement.bindNull(18);
         } else {
-          statement.bindString(18, entity.getShadowMode());
+          statement.bindString(18, entity.getBackgroundAnim());
         }
-        if (entity.getWeightLevel() == null) {
+        if (entity.getBackgroundAnimSpeed() == null) {
           statement.bindNull(19);
         } else {
-          statement.bindString(19, entity.getWeightLevel());
+          statement.bindString(19, entity.getBackgroundAnimSpeed());
         }
-        if (entity.getOverlayEffect() == null) {
+        if (entity.getBorderMode() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getOverlayEffect());
+          statement.bindString(20, entity.getBorderMode());
         }
-        if (entity.getOutlineWidth() == null) {
+        if (entity.getBorderColor() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindLong(21, entity.getOutlineWidth());
+          statement.bindLong(21, entity.getBorderColor());
         }
-        statement.bindLong(22, entity.getFontSize());
+        statement.bindLong(22, entity.getBorderWidthRpx());
         if (entity.getBorderStyle() == null) {
           statement.bindNull(23);
         } else {
           statement.bindString(23, entity.getBorderStyle());
         }
-        if (entity.getGlowMode() == null) {
+        if (entity.getBorderAnim() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.getGlowMode());
+          statement.bindString(24, entity.getBorderAnim());
         }
-        if (entity.getGlowLevel() == null) {
+        if (entity.getBorderAnimSpeed() == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, entity.getGlowLevel());
+          statement.bindString(25, entity.getBorderAnimSpeed());
         }
         statement.bindLong(26, entity.getBorderLedColor0());
         statement.bindLong(27, entity.getBorderLedColor1());
@@ -428,30 +428,30 @@ public final class TextItemDaoImpl implements TextItemDao {
       // throws when a column is missing, so a table that drifts from this mapping fails before any
       // row is built.
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
       final int _cursorIndexOfStrokeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_stroke_color");
       final int _cursorIndexOfStrokeWidthRpx = CursorUtil.getColumnIndexOrThrow(_cursor, "text_stroke_width_rpx");
       final int _cursorIndexOfGlowColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_glow_color");
-      final int _cursorIndexOfFillColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "effect");
-      final int _cursorIndexOfLayer = CursorUtil.getColumnIndexOrThrow(_cursor, "fontSize");
-      final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "textPixelSize");
-      final int _cursorIndexOfPresetName = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfIsScrolling = CursorUtil.getColumnIndexOrThrow(_cursor, "isBold");
-      final int _cursorIndexOfIsBlinking = CursorUtil.getColumnIndexOrThrow(_cursor, "isItalic");
-      final int _cursorIndexOfIsLooping = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlowing");
-      final int _cursorIndexOfScrollMode = CursorUtil.getColumnIndexOrThrow(_cursor, "scrollSpeed");
-      final int _cursorIndexOfSpeedLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
-      final int _cursorIndexOfFillType = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundStyle");
-      final int _cursorIndexOfShadowMode = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnim");
-      final int _cursorIndexOfWeightLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnimSpeed");
-      final int _cursorIndexOfOverlayEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "borderMode");
-      final int _cursorIndexOfOutlineWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "borderColor");
-      final int _cursorIndexOfFontSize = CursorUtil.getColumnIndexOrThrow(_cursor, "borderWidthRpx");
+      final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+      final int _cursorIndexOfEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "effect");
+      final int _cursorIndexOfFontSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fontSize");
+      final int _cursorIndexOfTextPixelSize = CursorUtil.getColumnIndexOrThrow(_cursor, "textPixelSize");
+      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
+      final int _cursorIndexOfIsBold = CursorUtil.getColumnIndexOrThrow(_cursor, "isBold");
+      final int _cursorIndexOfIsItalic = CursorUtil.getColumnIndexOrThrow(_cursor, "isItalic");
+      final int _cursorIndexOfIsGlowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlowing");
+      final int _cursorIndexOfScrollSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "scrollSpeed");
+      final int _cursorIndexOfBlinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
+      final int _cursorIndexOfBackgroundStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundStyle");
+      final int _cursorIndexOfBackgroundAnim = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnim");
+      final int _cursorIndexOfBackgroundAnimSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnimSpeed");
+      final int _cursorIndexOfBorderMode = CursorUtil.getColumnIndexOrThrow(_cursor, "borderMode");
+      final int _cursorIndexOfBorderColor = CursorUtil.getColumnIndexOrThrow(_cursor, "borderColor");
+      final int _cursorIndexOfBorderWidthRpx = CursorUtil.getColumnIndexOrThrow(_cursor, "borderWidthRpx");
       final int _cursorIndexOfBorderStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "borderStyle");
-      final int _cursorIndexOfGlowMode = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnim");
-      final int _cursorIndexOfGlowLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnimSpeed");
+      final int _cursorIndexOfBorderAnim = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnim");
+      final int _cursorIndexOfBorderAnimSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnimSpeed");
       final int _cursorIndexOfBorderLedColor0 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_0");
       final int _cursorIndexOfBorderLedColor1 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_1");
       final int _cursorIndexOfBorderLedColor2 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_2");
@@ -475,23 +475,23 @@ public final class TextItemDaoImpl implements TextItemDao {
         // id is read as a primitive long with no null check.
         _tmpRowId = _cursor.getLong(_cursorIndexOfRowId);
         _item.setRowId(_tmpRowId);
-        final String _tmpTitle;
+        final String _tmpText;
         // The null check keeps a stored NULL as null on the item instead of reading it through
         // getString or getInt. Columns read without such a check go straight into primitive
         // setters and cannot carry null.
-        if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _tmpTitle = null;
+        if (_cursor.isNull(_cursorIndexOfText)) {
+          _tmpText = null;
         } else {
-          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+          _tmpText = _cursor.getString(_cursorIndexOfText);
         }
-        _item.setTitle(_tmpTitle);
-        final Integer _tmpSourceId;
-        if (_cursor.isNull(_cursorIndexOfSourceId)) {
-          _tmpSourceId = null;
+        _item.setText(_tmpText);
+        final Integer _tmpTextColor;
+        if (_cursor.isNull(_cursorIndexOfTextColor)) {
+          _tmpTextColor = null;
         } else {
-          _tmpSourceId = _cursor.getInt(_cursorIndexOfSourceId);
+          _tmpTextColor = _cursor.getInt(_cursorIndexOfTextColor);
         }
-        _item.setSourceId(_tmpSourceId);
+        _item.setTextColor(_tmpTextColor);
         final int _tmpStrokeColor;
         // Primitive property, so this column is read without a null check.
         _tmpStrokeColor = _cursor.getInt(_cursorIndexOfStrokeColor);
@@ -502,101 +502,101 @@ public final class TextItemDaoImpl implements TextItemDao {
         final int _tmpGlowColor;
         _tmpGlowColor = _cursor.getInt(_cursorIndexOfGlowColor);
         _item.setGlowColor(_tmpGlowColor);
-        final Integer _tmpFillColor;
-        if (_cursor.isNull(_cursorIndexOfFillColor)) {
-          _tmpFillColor = null;
+        final Integer _tmpBackgroundColor;
+        if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
+          _tmpBackgroundColor = null;
         } else {
-          _tmpFillColor = _cursor.getInt(_cursorIndexOfFillColor);
+          _tmpBackgroundColor = _cursor.getInt(_cursorIndexOfBackgroundColor);
         }
-        _item.setFillColor(_tmpFillColor);
-        final String _tmpSubtitle;
-        if (_cursor.isNull(_cursorIndexOfSubtitle)) {
-          _tmpSubtitle = null;
+        _item.setBackgroundColor(_tmpBackgroundColor);
+        final String _tmpEffect;
+        if (_cursor.isNull(_cursorIndexOfEffect)) {
+          _tmpEffect = null;
         } else {
-          _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
+          _tmpEffect = _cursor.getString(_cursorIndexOfEffect);
         }
-        _item.setSubtitle(_tmpSubtitle);
-        final int _tmpLayer;
-        _tmpLayer = _cursor.getInt(_cursorIndexOfLayer);
-        _item.setLayer(_tmpLayer);
-        final int _tmpOffset;
-        _tmpOffset = _cursor.getInt(_cursorIndexOfOffset);
-        _item.setOffset(_tmpOffset);
-        final String _tmpPresetName;
-        if (_cursor.isNull(_cursorIndexOfPresetName)) {
-          _tmpPresetName = null;
-        } else {
-          _tmpPresetName = _cursor.getString(_cursorIndexOfPresetName);
-        }
-        _item.setPresetName(_tmpPresetName);
-        final boolean _tmpIsScrolling;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsScrolling);
-        // Any non-zero value reads as true, so a stored 2 also gives true.
-        _tmpIsScrolling = _tmp != 0;
-        _item.setScrolling(_tmpIsScrolling);
-        final boolean _tmpIsBlinking;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsBlinking);
-        _tmpIsBlinking = _tmp_1 != 0;
-        _item.setBlinking(_tmpIsBlinking);
-        final boolean _tmpIsLooping;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsLooping);
-        _tmpIsLooping = _tmp_2 != 0;
-        _item.setLooping(_tmpIsLooping);
-        final String _tmpScrollMode;
-        if (_cursor.isNull(_cursorIndexOfScrollMode)) {
-          _tmpScrollMode = null;
-        } else {
-          _tmpScrollMode = _cursor.getString(_cursorIndexOfScrollMode);
-        }
-        _item.setScrollMode(_tmpScrollMode);
-        final String _tmpSpeedLevel;
-        if (_cursor.isNull(_cursorIndexOfSpeedLevel)) {
-          _tmpSpeedLevel = null;
-        } else {
-          _tmpSpeedLevel = _cursor.getString(_cursorIndexOfSpeedLevel);
-        }
-        _item.setSpeedLevel(_tmpSpeedLevel);
-        final String _tmpFillType;
-        if (_cursor.isNull(_cursorIndexOfFillType)) {
-          _tmpFillType = null;
-        } else {
-          _tmpFillType = _cursor.getString(_cursorIndexOfFillType);
-        }
-        _item.setFillType(_tmpFillType);
-        final String _tmpShadowMode;
-        if (_cursor.isNull(_cursorIndexOfShadowMode)) {
-          _tmpShadowMode = null;
-        } else {
-          _tmpShadowMode = _cursor.getString(_cursorIndexOfShadowMode);
-        }
-        _item.setShadowMode(_tmpShadowMode);
-        final String _tmpWeightLevel;
-        if (_cursor.isNull(_cursorIndexOfWeightLevel)) {
-          _tmpWeightLevel = null;
-        } else {
-          _tmpWeightLevel = _cursor.getString(_cursorIndexOfWeightLevel);
-        }
-        _item.setWeightLevel(_tmpWeightLevel);
-        final String _tmpOverlayEffect;
-        if (_cursor.isNull(_cursorIndexOfOverlayEffect)) {
-          _tmpOverlayEffect = null;
-        } else {
-          _tmpOverlayEffect = _cursor.getString(_cursorIndexOfOverlayEffect);
-        }
-        _item.setOverlayEffect(_tmpOverlayEffect);
-        final Integer _tmpOutlineWidth;
-        if (_cursor.isNull(_cursorIndexOfOutlineWidth)) {
-          _tmpOutlineWidth = null;
-        } else {
-          _tmpOutlineWidth = _cursor.getInt(_cursorIndexOfOutlineWidth);
-        }
-        _item.setOutlineWidth(_tmpOutlineWidth);
+        _item.setEffect(_tmpEffect);
         final int _tmpFontSize;
         _tmpFontSize = _cursor.getInt(_cursorIndexOfFontSize);
         _item.setFontSize(_tmpFontSize);
+        final int _tmpTextPixelSize;
+        _tmpTextPixelSize = _cursor.getInt(_cursorIndexOfTextPixelSize);
+        _item.setTextPixelSize(_tmpTextPixelSize);
+        final String _tmpFontFamily;
+        if (_cursor.isNull(_cursorIndexOfFontFamily)) {
+          _tmpFontFamily = null;
+        } else {
+          _tmpFontFamily = _cursor.getString(_cursorIndexOfFontFamily);
+        }
+        _item.setFontFamily(_tmpFontFamily);
+        final boolean _tmpIsBold;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsBold);
+        // Any non-zero value reads as true, so a stored 2 also gives true.
+        _tmpIsBold = _tmp != 0;
+        _item.setBold(_tmpIsBold);
+        final boolean _tmpIsItalic;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsItalic);
+        _tmpIsItalic = _tmp_1 != 0;
+        _item.setItalic(_tmpIsItalic);
+        final boolean _tmpIsGlowing;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsGlowing);
+        _tmpIsGlowing = _tmp_2 != 0;
+        _item.setGlowing(_tmpIsGlowing);
+        final String _tmpScrollSpeed;
+        if (_cursor.isNull(_cursorIndexOfScrollSpeed)) {
+          _tmpScrollSpeed = null;
+        } else {
+          _tmpScrollSpeed = _cursor.getString(_cursorIndexOfScrollSpeed);
+        }
+        _item.setScrollSpeed(_tmpScrollSpeed);
+        final String _tmpBlinkSpeed;
+        if (_cursor.isNull(_cursorIndexOfBlinkSpeed)) {
+          _tmpBlinkSpeed = null;
+        } else {
+          _tmpBlinkSpeed = _cursor.getString(_cursorIndexOfBlinkSpeed);
+        }
+        _item.setBlinkSpeed(_tmpBlinkSpeed);
+        final String _tmpBackgroundStyle;
+        if (_cursor.isNull(_cursorIndexOfBackgroundStyle)) {
+          _tmpBackgroundStyle = null;
+        } else {
+          _tmpBackgroundStyle = _cursor.getString(_cursorIndexOfBackgroundStyle);
+        }
+        _item.setBackgroundStyle(_tmpBackgroundStyle);
+        final String _tmpBackgroundAnim;
+        if (_cursor.isNull(_cursorIndexOfBackgroundAnim)) {
+          _tmpBackgroundAnim = null;
+        } else {
+          _tmpBackgroundAnim = _cursor.getString(_cursorIndexOfBackgroundAnim);
+        }
+        _item.setBackgroundAnim(_tmpBackgroundAnim);
+        final String _tmpBackgroundAnimSpeed;
+        if (_cursor.isNull(_cursorIndexOfBackgroundAnimSpeed)) {
+          _tmpBackgroundAnimSpeed = null;
+        } else {
+          _tmpBackgroundAnimSpeed = _cursor.getString(_cursorIndexOfBackgroundAnimSpeed);
+        }
+        _item.setBackgroundAnimSpeed(_tmpBackgroundAnimSpeed);
+        final String _tmpBorderMode;
+        if (_cursor.isNull(_cursorIndexOfBorderMode)) {
+          _tmpBorderMode = null;
+        } else {
+          _tmpBorderMode = _cursor.getString(_cursorIndexOfBorderMode);
+        }
+        _item.setBorderMode(_tmpBorderMode);
+        final Integer _tmpBorderColor;
+        if (_cursor.isNull(_cursorIndexOfBorderColor)) {
+          _tmpBorderColor = null;
+        } else {
+          _tmpBorderColor = _cursor.getInt(_cursorIndexOfBorderColor);
+        }
+        _item.setBorderColor(_tmpBorderColor);
+        final int _tmpBorderWidthRpx;
+        _tmpBorderWidthRpx = _cursor.getInt(_cursorIndexOfBorderWidthRpx);
+        _item.setBorderWidthRpx(_tmpBorderWidthRpx);
         final String _tmpBorderStyle;
         if (_cursor.isNull(_cursorIndexOfBorderStyle)) {
           _tmpBorderStyle = null;
@@ -604,20 +604,20 @@ public final class TextItemDaoImpl implements TextItemDao {
           _tmpBorderStyle = _cursor.getString(_cursorIndexOfBorderStyle);
         }
         _item.setBorderStyle(_tmpBorderStyle);
-        final String _tmpGlowMode;
-        if (_cursor.isNull(_cursorIndexOfGlowMode)) {
-          _tmpGlowMode = null;
+        final String _tmpBorderAnim;
+        if (_cursor.isNull(_cursorIndexOfBorderAnim)) {
+          _tmpBorderAnim = null;
         } else {
-          _tmpGlowMode = _cursor.getString(_cursorIndexOfGlowMode);
+          _tmpBorderAnim = _cursor.getString(_cursorIndexOfBorderAnim);
         }
-        _item.setGlowMode(_tmpGlowMode);
-        final String _tmpGlowLevel;
-        if (_cursor.isNull(_cursorIndexOfGlowLevel)) {
-          _tmpGlowLevel = null;
+        _item.setBorderAnim(_tmpBorderAnim);
+        final String _tmpBorderAnimSpeed;
+        if (_cursor.isNull(_cursorIndexOfBorderAnimSpeed)) {
+          _tmpBorderAnimSpeed = null;
         } else {
-          _tmpGlowLevel = _cursor.getString(_cursorIndexOfGlowLevel);
+          _tmpBorderAnimSpeed = _cursor.getString(_cursorIndexOfBorderAnimSpeed);
         }
-        _item.setGlowLevel(_tmpGlowLevel);
+        _item.setBorderAnimSpeed(_tmpBorderAnimSpeed);
         final int _tmpBorderLedColor0;
         _tmpBorderLedColor0 = _cursor.getInt(_cursorIndexOfBorderLedColor0);
         _item.setBorderLedColor0(_tmpBorderLedColor0);
@@ -720,30 +720,30 @@ public final class TextItemDaoImpl implements TextItemDao {
       // This column-to-setter mapping mirrors getAll step for step. A change to one must be made
       // in the other.
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
       final int _cursorIndexOfStrokeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_stroke_color");
       final int _cursorIndexOfStrokeWidthRpx = CursorUtil.getColumnIndexOrThrow(_cursor, "text_stroke_width_rpx");
       final int _cursorIndexOfGlowColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_glow_color");
-      final int _cursorIndexOfFillColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "effect");
-      final int _cursorIndexOfLayer = CursorUtil.getColumnIndexOrThrow(_cursor, "fontSize");
-      final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "textPixelSize");
-      final int _cursorIndexOfPresetName = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfIsScrolling = CursorUtil.getColumnIndexOrThrow(_cursor, "isBold");
-      final int _cursorIndexOfIsBlinking = CursorUtil.getColumnIndexOrThrow(_cursor, "isItalic");
-      final int _cursorIndexOfIsLooping = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlowing");
-      final int _cursorIndexOfScrollMode = CursorUtil.getColumnIndexOrThrow(_cursor, "scrollSpeed");
-      final int _cursorIndexOfSpeedLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
-      final int _cursorIndexOfFillType = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundStyle");
-      final int _cursorIndexOfShadowMode = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnim");
-      final int _cursorIndexOfWeightLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnimSpeed");
-      final int _cursorIndexOfOverlayEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "borderMode");
-      final int _cursorIndexOfOutlineWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "borderColor");
-      final int _cursorIndexOfFontSize = CursorUtil.getColumnIndexOrThrow(_cursor, "borderWidthRpx");
+      final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+      final int _cursorIndexOfEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "effect");
+      final int _cursorIndexOfFontSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fontSize");
+      final int _cursorIndexOfTextPixelSize = CursorUtil.getColumnIndexOrThrow(_cursor, "textPixelSize");
+      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
+      final int _cursorIndexOfIsBold = CursorUtil.getColumnIndexOrThrow(_cursor, "isBold");
+      final int _cursorIndexOfIsItalic = CursorUtil.getColumnIndexOrThrow(_cursor, "isItalic");
+      final int _cursorIndexOfIsGlowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlowing");
+      final int _cursorIndexOfScrollSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "scrollSpeed");
+      final int _cursorIndexOfBlinkSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "blinkSpeed");
+      final int _cursorIndexOfBackgroundStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundStyle");
+      final int _cursorIndexOfBackgroundAnim = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnim");
+      final int _cursorIndexOfBackgroundAnimSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundAnimSpeed");
+      final int _cursorIndexOfBorderMode = CursorUtil.getColumnIndexOrThrow(_cursor, "borderMode");
+      final int _cursorIndexOfBorderColor = CursorUtil.getColumnIndexOrThrow(_cursor, "borderColor");
+      final int _cursorIndexOfBorderWidthRpx = CursorUtil.getColumnIndexOrThrow(_cursor, "borderWidthRpx");
       final int _cursorIndexOfBorderStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "borderStyle");
-      final int _cursorIndexOfGlowMode = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnim");
-      final int _cursorIndexOfGlowLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnimSpeed");
+      final int _cursorIndexOfBorderAnim = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnim");
+      final int _cursorIndexOfBorderAnimSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "borderAnimSpeed");
       final int _cursorIndexOfBorderLedColor0 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_0");
       final int _cursorIndexOfBorderLedColor1 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_1");
       final int _cursorIndexOfBorderLedColor2 = CursorUtil.getColumnIndexOrThrow(_cursor, "border_led_color_2");
@@ -765,20 +765,20 @@ public final class TextItemDaoImpl implements TextItemDao {
         final long _tmpRowId;
         _tmpRowId = _cursor.getLong(_cursorIndexOfRowId);
         _item.setRowId(_tmpRowId);
-        final String _tmpTitle;
-        if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _tmpTitle = null;
+        final String _tmpText;
+        if (_cursor.isNull(_cursorIndexOfText)) {
+          _tmpText = null;
         } else {
-          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+          _tmpText = _cursor.getString(_cursorIndexOfText);
         }
-        _item.setTitle(_tmpTitle);
-        final Integer _tmpSourceId;
-        if (_cursor.isNull(_cursorIndexOfSourceId)) {
-          _tmpSourceId = null;
+        _item.setText(_tmpText);
+        final Integer _tmpTextColor;
+        if (_cursor.isNull(_cursorIndexOfTextColor)) {
+          _tmpTextColor = null;
         } else {
-          _tmpSourceId = _cursor.getInt(_cursorIndexOfSourceId);
+          _tmpTextColor = _cursor.getInt(_cursorIndexOfTextColor);
         }
-        _item.setSourceId(_tmpSourceId);
+        _item.setTextColor(_tmpTextColor);
         final int _tmpStrokeColor;
         _tmpStrokeColor = _cursor.getInt(_cursorIndexOfStrokeColor);
         _item.setStrokeColor(_tmpStrokeColor);
@@ -788,100 +788,100 @@ public final class TextItemDaoImpl implements TextItemDao {
         final int _tmpGlowColor;
         _tmpGlowColor = _cursor.getInt(_cursorIndexOfGlowColor);
         _item.setGlowColor(_tmpGlowColor);
-        final Integer _tmpFillColor;
-        if (_cursor.isNull(_cursorIndexOfFillColor)) {
-          _tmpFillColor = null;
+        final Integer _tmpBackgroundColor;
+        if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
+          _tmpBackgroundColor = null;
         } else {
-          _tmpFillColor = _cursor.getInt(_cursorIndexOfFillColor);
+          _tmpBackgroundColor = _cursor.getInt(_cursorIndexOfBackgroundColor);
         }
-        _item.setFillColor(_tmpFillColor);
-        final String _tmpSubtitle;
-        if (_cursor.isNull(_cursorIndexOfSubtitle)) {
-          _tmpSubtitle = null;
+        _item.setBackgroundColor(_tmpBackgroundColor);
+        final String _tmpEffect;
+        if (_cursor.isNull(_cursorIndexOfEffect)) {
+          _tmpEffect = null;
         } else {
-          _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
+          _tmpEffect = _cursor.getString(_cursorIndexOfEffect);
         }
-        _item.setSubtitle(_tmpSubtitle);
-        final int _tmpLayer;
-        _tmpLayer = _cursor.getInt(_cursorIndexOfLayer);
-        _item.setLayer(_tmpLayer);
-        final int _tmpOffset;
-        _tmpOffset = _cursor.getInt(_cursorIndexOfOffset);
-        _item.setOffset(_tmpOffset);
-        final String _tmpPresetName;
-        if (_cursor.isNull(_cursorIndexOfPresetName)) {
-          _tmpPresetName = null;
-        } else {
-          _tmpPresetName = _cursor.getString(_cursorIndexOfPresetName);
-        }
-        _item.setPresetName(_tmpPresetName);
-        final boolean _tmpIsScrolling;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsScrolling);
-        _tmpIsScrolling = _tmp != 0;
-        _item.setScrolling(_tmpIsScrolling);
-        final boolean _tmpIsBlinking;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsBlinking);
-        _tmpIsBlinking = _tmp_1 != 0;
-        _item.setBlinking(_tmpIsBlinking);
-        final boolean _tmpIsLooping;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsLooping);
-        _tmpIsLooping = _tmp_2 != 0;
-        _item.setLooping(_tmpIsLooping);
-        final String _tmpScrollMode;
-        if (_cursor.isNull(_cursorIndexOfScrollMode)) {
-          _tmpScrollMode = null;
-        } else {
-          _tmpScrollMode = _cursor.getString(_cursorIndexOfScrollMode);
-        }
-        _item.setScrollMode(_tmpScrollMode);
-        final String _tmpSpeedLevel;
-        if (_cursor.isNull(_cursorIndexOfSpeedLevel)) {
-          _tmpSpeedLevel = null;
-        } else {
-          _tmpSpeedLevel = _cursor.getString(_cursorIndexOfSpeedLevel);
-        }
-        _item.setSpeedLevel(_tmpSpeedLevel);
-        final String _tmpFillType;
-        if (_cursor.isNull(_cursorIndexOfFillType)) {
-          _tmpFillType = null;
-        } else {
-          _tmpFillType = _cursor.getString(_cursorIndexOfFillType);
-        }
-        _item.setFillType(_tmpFillType);
-        final String _tmpShadowMode;
-        if (_cursor.isNull(_cursorIndexOfShadowMode)) {
-          _tmpShadowMode = null;
-        } else {
-          _tmpShadowMode = _cursor.getString(_cursorIndexOfShadowMode);
-        }
-        _item.setShadowMode(_tmpShadowMode);
-        final String _tmpWeightLevel;
-        if (_cursor.isNull(_cursorIndexOfWeightLevel)) {
-          _tmpWeightLevel = null;
-        } else {
-          _tmpWeightLevel = _cursor.getString(_cursorIndexOfWeightLevel);
-        }
-        _item.setWeightLevel(_tmpWeightLevel);
-        final String _tmpOverlayEffect;
-        if (_cursor.isNull(_cursorIndexOfOverlayEffect)) {
-          _tmpOverlayEffect = null;
-        } else {
-          _tmpOverlayEffect = _cursor.getString(_cursorIndexOfOverlayEffect);
-        }
-        _item.setOverlayEffect(_tmpOverlayEffect);
-        final Integer _tmpOutlineWidth;
-        if (_cursor.isNull(_cursorIndexOfOutlineWidth)) {
-          _tmpOutlineWidth = null;
-        } else {
-          _tmpOutlineWidth = _cursor.getInt(_cursorIndexOfOutlineWidth);
-        }
-        _item.setOutlineWidth(_tmpOutlineWidth);
+        _item.setEffect(_tmpEffect);
         final int _tmpFontSize;
         _tmpFontSize = _cursor.getInt(_cursorIndexOfFontSize);
         _item.setFontSize(_tmpFontSize);
+        final int _tmpTextPixelSize;
+        _tmpTextPixelSize = _cursor.getInt(_cursorIndexOfTextPixelSize);
+        _item.setTextPixelSize(_tmpTextPixelSize);
+        final String _tmpFontFamily;
+        if (_cursor.isNull(_cursorIndexOfFontFamily)) {
+          _tmpFontFamily = null;
+        } else {
+          _tmpFontFamily = _cursor.getString(_cursorIndexOfFontFamily);
+        }
+        _item.setFontFamily(_tmpFontFamily);
+        final boolean _tmpIsBold;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsBold);
+        _tmpIsBold = _tmp != 0;
+        _item.setBold(_tmpIsBold);
+        final boolean _tmpIsItalic;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsItalic);
+        _tmpIsItalic = _tmp_1 != 0;
+        _item.setItalic(_tmpIsItalic);
+        final boolean _tmpIsGlowing;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsGlowing);
+        _tmpIsGlowing = _tmp_2 != 0;
+        _item.setGlowing(_tmpIsGlowing);
+        final String _tmpScrollSpeed;
+        if (_cursor.isNull(_cursorIndexOfScrollSpeed)) {
+          _tmpScrollSpeed = null;
+        } else {
+          _tmpScrollSpeed = _cursor.getString(_cursorIndexOfScrollSpeed);
+        }
+        _item.setScrollSpeed(_tmpScrollSpeed);
+        final String _tmpBlinkSpeed;
+        if (_cursor.isNull(_cursorIndexOfBlinkSpeed)) {
+          _tmpBlinkSpeed = null;
+        } else {
+          _tmpBlinkSpeed = _cursor.getString(_cursorIndexOfBlinkSpeed);
+        }
+        _item.setBlinkSpeed(_tmpBlinkSpeed);
+        final String _tmpBackgroundStyle;
+        if (_cursor.isNull(_cursorIndexOfBackgroundStyle)) {
+          _tmpBackgroundStyle = null;
+        } else {
+          _tmpBackgroundStyle = _cursor.getString(_cursorIndexOfBackgroundStyle);
+        }
+        _item.setBackgroundStyle(_tmpBackgroundStyle);
+        final String _tmpBackgroundAnim;
+        if (_cursor.isNull(_cursorIndexOfBackgroundAnim)) {
+          _tmpBackgroundAnim = null;
+        } else {
+          _tmpBackgroundAnim = _cursor.getString(_cursorIndexOfBackgroundAnim);
+        }
+        _item.setBackgroundAnim(_tmpBackgroundAnim);
+        final String _tmpBackgroundAnimSpeed;
+        if (_cursor.isNull(_cursorIndexOfBackgroundAnimSpeed)) {
+          _tmpBackgroundAnimSpeed = null;
+        } else {
+          _tmpBackgroundAnimSpeed = _cursor.getString(_cursorIndexOfBackgroundAnimSpeed);
+        }
+        _item.setBackgroundAnimSpeed(_tmpBackgroundAnimSpeed);
+        final String _tmpBorderMode;
+        if (_cursor.isNull(_cursorIndexOfBorderMode)) {
+          _tmpBorderMode = null;
+        } else {
+          _tmpBorderMode = _cursor.getString(_cursorIndexOfBorderMode);
+        }
+        _item.setBorderMode(_tmpBorderMode);
+        final Integer _tmpBorderColor;
+        if (_cursor.isNull(_cursorIndexOfBorderColor)) {
+          _tmpBorderColor = null;
+        } else {
+          _tmpBorderColor = _cursor.getInt(_cursorIndexOfBorderColor);
+        }
+        _item.setBorderColor(_tmpBorderColor);
+        final int _tmpBorderWidthRpx;
+        _tmpBorderWidthRpx = _cursor.getInt(_cursorIndexOfBorderWidthRpx);
+        _item.setBorderWidthRpx(_tmpBorderWidthRpx);
         final String _tmpBorderStyle;
         if (_cursor.isNull(_cursorIndexOfBorderStyle)) {
           _tmpBorderStyle = null;
@@ -889,20 +889,20 @@ public final class TextItemDaoImpl implements TextItemDao {
           _tmpBorderStyle = _cursor.getString(_cursorIndexOfBorderStyle);
         }
         _item.setBorderStyle(_tmpBorderStyle);
-        final String _tmpGlowMode;
-        if (_cursor.isNull(_cursorIndexOfGlowMode)) {
-          _tmpGlowMode = null;
+        final String _tmpBorderAnim;
+        if (_cursor.isNull(_cursorIndexOfBorderAnim)) {
+          _tmpBorderAnim = null;
         } else {
-          _tmpGlowMode = _cursor.getString(_cursorIndexOfGlowMode);
+          _tmpBorderAnim = _cursor.getString(_cursorIndexOfBorderAnim);
         }
-        _item.setGlowMode(_tmpGlowMode);
-        final String _tmpGlowLevel;
-        if (_cursor.isNull(_cursorIndexOfGlowLevel)) {
-          _tmpGlowLevel = null;
+        _item.setBorderAnim(_tmpBorderAnim);
+        final String _tmpBorderAnimSpeed;
+        if (_cursor.isNull(_cursorIndexOfBorderAnimSpeed)) {
+          _tmpBorderAnimSpeed = null;
         } else {
-          _tmpGlowLevel = _cursor.getString(_cursorIndexOfGlowLevel);
+          _tmpBorderAnimSpeed = _cursor.getString(_cursorIndexOfBorderAnimSpeed);
         }
-        _item.setGlowLevel(_tmpGlowLevel);
+        _item.setBorderAnimSpeed(_tmpBorderAnimSpeed);
         final int _tmpBorderLedColor0;
         _tmpBorderLedColor0 = _cursor.getInt(_cursorIndexOfBorderLedColor0);
         _item.setBorderLedColor0(_tmpBorderLedColor0);

@@ -18,27 +18,27 @@ public class LightStickItem2 {
     /**
      * title has no default, so it stays null until it is set.
      */
-    public String title, shape = "cylinder", intensity = "Medium", density = "Medium";
+    public String title, style = "cylinder", blinkSpeed = "Medium", rotateSpeed = "Medium";
     /**
      * The default colour is opaque red in ARGB.
      */
-    public int color = 0xFFFF0000; public boolean visible = false, reversed = false, pinned = false;
+    public int color = 0xFFFF0000; public boolean blinking = false, autoRotate = false, playing = false;
     public String getTitle(){return title;}
     public void setTitle(String v){title=v;}
-    public String getShape(){return shape;}
-    public void setShape(String v){shape=v;}
+    public String getStyle(){return style;}
+    public void setStyle(String v){style=v;}
     public int getColor(){return color;}
     public void setColor(int v){color=v;}
-    public String getIntensity(){return intensity;}
-    public void setIntensity(String v){intensity=v;}
-    public String getDensity(){return density;}
-    public void setDensity(String v){density=v;}
-    public boolean isPinned(){return pinned;}
-    public void setPinned(boolean v){pinned=v;}
-    public boolean isReversed(){return reversed;}
-    public void setReversed(boolean v){reversed=v;}
-    public boolean isVisible(){return visible;}
-    public void setVisible(boolean v){visible=v;}
+    public String getBlinkSpeed(){return blinkSpeed;}
+    public void setBlinkSpeed(String v){blinkSpeed=v;}
+    public String getRotateSpeed(){return rotateSpeed;}
+    public void setRotateSpeed(String v){rotateSpeed=v;}
+    public boolean isPlaying(){return playing;}
+    public void setPlaying(boolean v){playing=v;}
+    public boolean isAutoRotate(){return autoRotate;}
+    public void setAutoRotate(boolean v){autoRotate=v;}
+    public boolean isBlinking(){return blinking;}
+    public void setBlinking(boolean v){blinking=v;}
     public long getCreatedAt(){return createdAt;} public void setCreatedAt(long v){createdAt=v;}
     public long getUpdatedAt(){return updatedAt;} public void setUpdatedAt(long v){updatedAt=v;}
     public long getRowId(){return rowId;} public void setRowId(long v){rowId=v;}

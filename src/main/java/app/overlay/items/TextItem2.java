@@ -15,35 +15,35 @@ public class TextItem2 {
     public long rowId;
 
     /**
-     * Boxed Integer fields (sourceId, fillColor, outlineWidth) map to nullable columns. Primitive
+     * Boxed Integer fields (textColor, backgroundColor, borderColor) map to nullable columns. Primitive
      * int and boolean fields cannot hold null.
      */
-    public Integer sourceId;
-    public String title;
-    public String subtitle;
-    public String presetName = "default";
+    public Integer textColor;
+    public String text;
+    public String effect;
+    public String fontFamily = "default";
 
-    public boolean scrolling = false;
-    public boolean blinking = false;
-    public boolean looping = false;
+    public boolean bold = false;
+    public boolean italic = false;
+    public boolean glowing = false;
     /**
      * Mode and level fields are plain strings stored as given. No setter checks them against a
      * fixed set of values.
      */
-    public String scrollMode = "no_scroll";
-    public String speedLevel = "medium";
+    public String scrollSpeed = "no_scroll";
+    public String blinkSpeed = "medium";
 
-    public int layer;
-    public int offset = 0;
-    public Integer fillColor = 0xFF000000;
-    public String fillType = "solid_color";
-    public String shadowMode = "none";
-    public String weightLevel = "medium";
+    public int fontSize;
+    public int textPixelSize = 0;
+    public Integer backgroundColor = 0xFF000000;
+    public String backgroundStyle = "solid_color";
+    public String backgroundAnim = "none";
+    public String backgroundAnimSpeed = "medium";
 
-    public String overlayEffect = "none";
+    public String borderMode = "none";
     public String borderStyle = "solid";
 
-    public int fontSize = 12;
+    public int borderWidthRpx = 12;
     /**
      * These fields are public, so writing them directly skips the alpha and range rules in their
      * setters.
@@ -52,10 +52,10 @@ public class TextItem2 {
     @ColumnInfo(name = "text_stroke_width_rpx") public int strokeWidthRpx = 0;
 
     // Glow (efek cahaya) untuk teks.
-    public String glowMode = "none";
-    public String glowLevel = "medium";
+    public String borderAnim = "none";
+    public String borderAnimSpeed = "medium";
     @ColumnInfo(name = "text_glow_color") public int glowColor = 0xFFFFFFFF;
-    public Integer outlineWidth = -1;
+    public Integer borderColor = -1;
 
     // Border LED.
     @ColumnInfo(name = "border_led_color_0") public int borderLedColor0 = Color.parseColor("#FF3366");
@@ -90,7 +90,7 @@ public class TextItem2 {
      * field must also be changed here, or the constructor value wins.
      */
     public TextItem2() {
-        this.offset = 0;
+        this.textPixelSize = 0;
         this.strokeColor = 0xFF000000;
         this.strokeWidthRpx = 0;
         this.glowColor = 0xFFFFFFFF;
@@ -112,42 +112,42 @@ public class TextItem2 {
     public long getRowId() { return rowId; }
     public void setRowId(long rowId) { this.rowId = rowId; }
 
-    public Integer getSourceId() { return sourceId; }
-    public void setSourceId(Integer sourceId) { this.sourceId = sourceId; }
-    public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
-    public String getSubtitle() { return subtitle; }
-    public void setSubtitle(String subtitle) { this.subtitle = subtitle; }
-    public String getPresetName() { return presetName; }
-    public void setPresetName(String presetName) { this.presetName = presetName; }
-    public boolean isScrolling() { return scrolling; }
-    public void setScrolling(boolean scrolling) { this.scrolling = scrolling; }
-    public boolean isBlinking() { return blinking; }
-    public void setBlinking(boolean blinking) { this.blinking = blinking; }
-    public boolean isLooping() { return looping; }
-    public void setLooping(boolean looping) { this.looping = looping; }
-    public String getScrollMode() { return scrollMode; }
-    public void setScrollMode(String scrollMode) { this.scrollMode = scrollMode; }
-    public String getSpeedLevel() { return speedLevel; }
-    public void setSpeedLevel(String speedLevel) { this.speedLevel = speedLevel; }
-    public int getLayer() { return layer; }
-    public void setLayer(int layer) { this.layer = layer; }
-    public int getOffset() { return offset; }
-    public void setOffset(int offset) { this.offset = offset; }
-    public Integer getFillColor() { return fillColor; }
-    public void setFillColor(Integer fillColor) { this.fillColor = fillColor; }
-    public String getFillType() { return fillType; }
-    public void setFillType(String fillType) { this.fillType = fillType; }
-    public String getShadowMode() { return shadowMode; }
-    public void setShadowMode(String shadowMode) { this.shadowMode = shadowMode; }
-    public String getWeightLevel() { return weightLevel; }
-    public void setWeightLevel(String weightLevel) { this.weightLevel = weightLevel; }
-    public String getOverlayEffect() { return overlayEffect; }
-    public void setOverlayEffect(String overlayEffect) { this.overlayEffect = overlayEffect; }
-    public String getBorderStyle() { return borderStyle; }
-    public void setBorderStyle(String borderStyle) { this.borderStyle = borderStyle; }
+    public Integer getTextColor() { return textColor; }
+    public void setTextColor(Integer textColor) { this.textColor = textColor; }
+    public String getText() { return text; }
+    public void setText(String text) { this.text = text; }
+    public String getEffect() { return effect; }
+    public void setEffect(String effect) { this.effect = effect; }
+    public String getFontFamily() { return fontFamily; }
+    public void setFontFamily(String fontFamily) { this.fontFamily = fontFamily; }
+    public boolean isBold() { return bold; }
+    public void setBold(boolean bold) { this.bold = bold; }
+    public boolean isItalic() { return italic; }
+    public void setItalic(boolean italic) { this.italic = italic; }
+    public boolean isGlowing() { return glowing; }
+    public void setGlowing(boolean glowing) { this.glowing = glowing; }
+    public String getScrollSpeed() { return scrollSpeed; }
+    public void setScrollSpeed(String scrollSpeed) { this.scrollSpeed = scrollSpeed; }
+    public String getBlinkSpeed() { return blinkSpeed; }
+    public void setBlinkSpeed(String blinkSpeed) { this.blinkSpeed = blinkSpeed; }
     public int getFontSize() { return fontSize; }
     public void setFontSize(int fontSize) { this.fontSize = fontSize; }
+    public int getTextPixelSize() { return textPixelSize; }
+    public void setTextPixelSize(int textPixelSize) { this.textPixelSize = textPixelSize; }
+    public Integer getBackgroundColor() { return backgroundColor; }
+    public void setBackgroundColor(Integer backgroundColor) { this.backgroundColor = backgroundColor; }
+    public String getBackgroundStyle() { return backgroundStyle; }
+    public void setBackgroundStyle(String backgroundStyle) { this.backgroundStyle = backgroundStyle; }
+    public String getBackgroundAnim() { return backgroundAnim; }
+    public void setBackgroundAnim(String backgroundAnim) { this.backgroundAnim = backgroundAnim; }
+    public String getBackgroundAnimSpeed() { return backgroundAnimSpeed; }
+    public void setBackgroundAnimSpeed(String backgroundAnimSpeed) { this.backgroundAnimSpeed = backgroundAnimSpeed; }
+    public String getBorderMode() { return borderMode; }
+    public void setBorderMode(String borderMode) { this.borderMode = borderMode; }
+    public String getBorderStyle() { return borderStyle; }
+    public void setBorderStyle(String borderStyle) { this.borderStyle = borderStyle; }
+    public int getBorderWidthRpx() { return borderWidthRpx; }
+    public void setBorderWidthRpx(int borderWidthRpx) { this.borderWidthRpx = borderWidthRpx; }
     public int getStrokeColor() { return strokeColor; }
     // Alpha selalu dibuat penuh.
     public void setStrokeColor(int strokeColor) { this.strokeColor = (strokeColor | 0xFF000000); }
@@ -158,15 +158,15 @@ public class TextItem2 {
     public void setStrokeWidthRpx(int strokeWidthRpx) { this.strokeWidthRpx = Math.max(0, Math.min(12, strokeWidthRpx)); }
 
     // Glow: getter dan setter.
-    public String getGlowMode() { return glowMode; }
-    public void setGlowMode(String glowMode) { this.glowMode = glowMode; }
-    public String getGlowLevel() { return glowLevel; }
-    public void setGlowLevel(String glowLevel) { this.glowLevel = glowLevel; }
+    public String getBorderAnim() { return borderAnim; }
+    public void setBorderAnim(String borderAnim) { this.borderAnim = borderAnim; }
+    public String getBorderAnimSpeed() { return borderAnimSpeed; }
+    public void setBorderAnimSpeed(String borderAnimSpeed) { this.borderAnimSpeed = borderAnimSpeed; }
     public int getGlowColor() { return glowColor; }
     // Alpha selalu dibuat penuh.
     public void setGlowColor(int glowColor) { this.glowColor = (glowColor | 0xFF000000); }
-    public Integer getOutlineWidth() { return outlineWidth; }
-    public void setOutlineWidth(Integer outlineWidth) { this.outlineWidth = outlineWidth; }
+    public Integer getBorderColor() { return borderColor; }
+    public void setBorderColor(Integer borderColor) { this.borderColor = borderColor; }
 
     // Border LED: setter/getter untuk Room entity.
     public int getBorderLedColor0() { return borderLedColor0; }

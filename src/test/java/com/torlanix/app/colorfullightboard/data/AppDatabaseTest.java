@@ -68,20 +68,20 @@ public class AppDatabaseTest {
         AppDatabase db = AppDatabase.getInstance(app);
         Map<Long, TextItem2> rows = byId(bg(() -> db.getTextItemDao().getAll()));
         assertEquals(Arrays.asList(0xFF3366CC, 0xFF00FF00, 0xFFFFFF00, 0xFFFFFF00), Arrays.asList(
-                rows.get(1L).sourceId, rows.get(2L).sourceId, rows.get(3L).sourceId, rows.get(4L).sourceId));
+                rows.get(1L).textColor, rows.get(2L).textColor, rows.get(3L).textColor, rows.get(4L).textColor));
         TextItem2 r = rows.get(2L);
         assertEquals(Arrays.asList("row2", 0xFF000000, "blink", 20, 60, "serif", true, true, false, "fast", "slow", 7L, 2L),
-                Arrays.asList(r.title, r.fillColor, r.subtitle, r.layer, r.offset, r.presetName, r.scrolling,
-                        r.blinking, r.looping, r.scrollMode, r.speedLevel, r.createdAt, r.updatedAt));
+                Arrays.asList(r.text, r.backgroundColor, r.effect, r.fontSize, r.textPixelSize, r.fontFamily, r.bold,
+                        r.italic, r.glowing, r.scrollSpeed, r.blinkSpeed, r.createdAt, r.updatedAt));
         assertEquals(Arrays.asList("solid_color", "none", -1, 12, 0xFFFF3366, 4, 14, 88, "regular", true, 2, 0, 0xFFFFFFFF),
-                Arrays.asList(r.fillType, r.overlayEffect, r.outlineWidth, r.fontSize, r.borderLedColor0,
+                Arrays.asList(r.backgroundStyle, r.borderMode, r.borderColor, r.borderWidthRpx, r.borderLedColor0,
                         r.ledColorCount, r.ledDotRpx, r.ledBrightness, r.ledChaseVariant, r.ledChaseDirCw,
                         r.ledChaseSegments, r.strokeWidthRpx, r.glowColor));
         List<LightStickItem2> sticks = bg(() -> db.getLightStickDao().getAll());
         assertEquals(1, sticks.size());
         assertEquals(Arrays.asList("Mine", "heart", 0xFF00FF00, true, false),
-                Arrays.asList(sticks.get(0).title, sticks.get(0).shape, sticks.get(0).color, sticks.get(0).visible,
-                        sticks.get(0).reversed));
+                Arrays.asList(sticks.get(0).title, sticks.get(0).style, sticks.get(0).color, sticks.get(0).blinking,
+                        sticks.get(0).autoRotate));
     }
 
     /** 1 to 12: isItalic is added as false and the light stick table is created. */
@@ -95,7 +95,7 @@ public class AppDatabaseTest {
         List<TextItem2> rows = bg(() -> db.getTextItemDao().getAll());
         assertEquals(1, rows.size());
         assertEquals(Arrays.asList(7L, "row7", 0xFF00FF00, false),
-                Arrays.asList(rows.get(0).rowId, rows.get(0).title, rows.get(0).sourceId, rows.get(0).blinking));
+                Arrays.asList(rows.get(0).rowId, rows.get(0).text, rows.get(0).textColor, rows.get(0).italic));
         assertEquals(0, (int) bg(() -> db.getLightStickDao().count()));
     }
 
