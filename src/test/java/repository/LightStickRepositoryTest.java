@@ -33,7 +33,7 @@ public class LightStickRepositoryTest {
         AppDatabase.instance = null;
     }
 
-    /** A10: a saved light stick comes back with each field in place, on insert and on update. */
+    /** A saved light stick comes back with each field in place, on insert and on update. */
     @Test
     public void insertAndUpdateKeepEveryField() throws Exception {
         LightStickItem item = new LightStickItem();

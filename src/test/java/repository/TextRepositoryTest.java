@@ -38,7 +38,7 @@ public class TextRepositoryTest {
         AppDatabase.instance = null;
     }
 
-    /** A4: a saved text comes back with each field in place, on insert and on update. */
+    /** A saved text comes back with each field in place, on insert and on update. */
     @Test
     public void insertAndUpdateKeepEveryField() throws Exception {
         TextItem item = new TextItem();

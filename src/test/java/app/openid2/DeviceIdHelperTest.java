@@ -21,7 +21,7 @@ import java.util.concurrent.FutureTask;
 
 import device.DeviceInfo;
 
-/** S9: the SDK's start looks the device id up and its requests carry it; the lookup binds the OpenID service, asks it, unbinds. */
+/** The SDK's start looks the device id up and its requests carry it; the lookup binds the OpenID service, asks it, unbinds. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdHelperTest {
 

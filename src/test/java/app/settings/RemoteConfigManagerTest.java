@@ -45,7 +45,7 @@ public class RemoteConfigManagerTest extends LocalAppServer {
         config.loadCache();
     }
 
-    /** A21: a start fetches the config, later starts read it for 15 minutes, and it gates the ads. */
+    /** A start fetches the config, later starts read it for 15 minutes, and it gates the ads. */
     @Test
     public void startFetchesConfigKeepsItFifteenMinutesAndGatesAds() throws Exception {
         config.prefs.prefs.edit().putInt("app_launch_count", 3).apply();

@@ -21,7 +21,7 @@ import adserver.AdServer;
 import ads.ConfigTypes.MediaOption.AwardCallbackType;
 import ads.Stats;
 
-/** S5: the SDK's config kept and read back, and its heartbeats. */
+/** The SDK's config kept and read back, and its heartbeats. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigHeartbeatTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.settings.PrefsStore;
 
-/** A1: the launcher leads through the splash to the main screen with its four tabs. */
+/** The launcher leads through the splash to the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

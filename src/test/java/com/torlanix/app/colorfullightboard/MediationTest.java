@@ -24,7 +24,7 @@ import ad.topon.BiddingNoticeAdapter;
 import auction.BidResultCallback;
 import cn.jl.ad.sdk.jlapi.AdSdk;
 
-/** S8: each adapter family, driven by the mediation host's part, on a filled and an empty answer. */
+/** Each adapter family, driven by the mediation host's part, on a filled and an empty answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MediationTest {
 

@@ -485,7 +485,7 @@ public class SdkExample {
         }
     }
 
-    // ---- S5 and S6: the SDK's config, its heartbeats and the reward video ----
+    // ---- The SDK's config, its heartbeats and the reward video ----
 
     public static final String MEDIA = "media-1";
     public static final String REWARD_ADP = "adp-reward";

@@ -36,12 +36,12 @@ import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
 import sdk.service.AdCache;
 
-/** S2, S3, S4 and S10: the SDK's feed ads as the example drives them against the ad service stand-in. */
+/** The SDK's feed ads as the example drives them against the ad service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkFeedAdTest {
 
     @Test
-    public void s2_configuredSlotsLoadAndShowWithTheShakeIcon_anEmptyAnswerFails() throws Exception {
+    public void configuredSlotsLoadAndShowWithTheShakeIcon_anEmptyAnswerFails() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
         assertEquals(120, ((BiddingAd) run.loads.get("feed-1")).getPrice());
@@ -57,7 +57,7 @@ public class SdkFeedAdTest {
     }
 
     @Test
-    public void s3_eachTrackingUrlIsCalledOnceWithTheEncryptedPrice() throws Exception {
+    public void eachTrackingUrlIsCalledOnceWithTheEncryptedPrice() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
         String imp = run.tracked.stream().filter(call -> call.startsWith("/track/imp?")).findFirst().get();
@@ -73,7 +73,7 @@ public class SdkFeedAdTest {
     }
 
     @Test
-    public void s4_touchAndShakeClicksAreRecordedAndOpenTheLandingPage() throws Exception {
+    public void touchAndShakeClicksAreRecordedAndOpenTheLandingPage() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
         assertTrue(run.tracked.contains("/track/click?slot=feed-1&down=30.0,40.0&up=32.0,41.0&size=320x470&raw=30,40,32,41&sld=0&mctr=1"));
@@ -87,7 +87,7 @@ public class SdkFeedAdTest {
     }
 
     @Test
-    public void s10_countersAndTheShakePicture() throws Exception {
+    public void countersAndTheShakePicture() throws Exception {
         SdkExample.FeedRun run = SdkExample.feedAds();
 
         assertEquals(3, AdPrefs.getRequestCount(run.app));
@@ -98,7 +98,7 @@ public class SdkFeedAdTest {
     }
 
     @Test
-    public void s2_anAdRegisteredOnAShownContainerIsShownAndLetGoWhenTheContainerLeaves() throws Exception {
+    public void anAdRegisteredOnAShownContainerIsShownAndLetGoWhenTheContainerLeaves() throws Exception {
         String previous = System.getProperty("ad.server");
         AdCache.getConfig().appId = "app-1";
         AdCache.getConfig().appKey = "key-1";

@@ -27,7 +27,7 @@ import ads.AppRecord;
 import ads.ConfigTypes.MediaOption.AwardCallbackType;
 import sdk.service.AdCache;
 
-/** S6: the reward video plays, counts down, ends on its end card and asks for the reward as the config says. */
+/** The reward video plays, counts down, ends on its end card and asks for the reward as the config says. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoPlayActivityTest {
 

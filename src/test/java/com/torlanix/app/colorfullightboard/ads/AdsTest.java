@@ -37,7 +37,7 @@ import java.util.Set;
 import app.settings.PrefsStore;
 import app.settings.RemoteConfigManager;
 
-/** A20: splash ad, main-screen and hot-start interstitials, tab banners and their limits. */
+/** Splash ad, main-screen and hot-start interstitials, tab banners and their limits. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 
 import app.settings.PrefsStore;
 
-/** A22: pages are reported to the statistics service once the user agreement is accepted. */
+/** Pages are reported to the statistics service once the user agreement is accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class PageAnalyticsTest {
 

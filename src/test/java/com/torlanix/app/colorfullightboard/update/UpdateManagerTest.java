@@ -32,7 +32,7 @@ import app.settings.PrefsStore;
 public class UpdateManagerTest extends LocalAppServer {
 
     /**
-     * A16: a start below the server's minimum version shows the forced update dialog and keeps the
+     * A start below the server's minimum version shows the forced update dialog and keeps the
      * record; switching auto-update back on checks once, at once; a next start with the record and
      * the server still forcing shows one forced dialog; with the server out of reach the record
      * shows it.

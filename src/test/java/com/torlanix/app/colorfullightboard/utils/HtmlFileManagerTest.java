@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A2: the agreement page is read from the assets in the chosen language, with an error page last. */
+/** The agreement page is read from the assets in the chosen language, with an error page last. */
 @RunWith(RobolectricTestRunner.class)
 public class HtmlFileManagerTest {
 

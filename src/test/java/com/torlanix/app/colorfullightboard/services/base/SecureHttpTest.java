@@ -23,7 +23,7 @@ public class SecureHttpTest extends LocalAppServer {
 
     private static final String QUERY = "https://config.example/app/v1.0/api/remoteconfig/query";
 
-    /** A23: handshake at start, login, a new handshake once the session expires, login again, logout. */
+    /** Handshake at start, login, a new handshake once the session expires, login again, logout. */
     @Test
     public void handshakeLoginRehandshakeOnExpiryAndLogout() throws Exception {
         NetworkServiceManager services = NetworkServiceManager.getInstance();

@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
-/** A13: the ambient light drives the camera torch, after the CAMERA permission flow. */
+/** The ambient light drives the camera torch, after the CAMERA permission flow. */
 @RunWith(RobolectricTestRunner.class)
 public class AmbientLightFragmentTest {
 

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import startup.StartupInitializer;
 
-/** A19: an uncaught exception leaves a crash log and opens the crash screen, which restarts the app. */
+/** An uncaught exception leaves a crash log and opens the crash screen, which restarts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LightStickFragmentTest {
 
-    /** A9: the first start seeds the four sample light sticks, one of each shape. */
+    /** The first start seeds the four sample light sticks, one of each shape. */
     @Test
     public void browseFourSeededSamples() throws Exception {
         LightStickFragment f = start();
@@ -37,7 +37,7 @@ public class LightStickFragmentTest {
         assertEquals(4, rows());
     }
 
-    /** A12: confirming the delete removes that light stick from the database and the grid. */
+    /** Confirming the delete removes that light stick from the database and the grid. */
     @Test
     public void deleteRemovesLightStick() throws Exception {
         LightStickFragment f = start();

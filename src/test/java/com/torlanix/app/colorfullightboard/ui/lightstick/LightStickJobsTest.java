@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** A10 create / edit and save a light stick; A11 preview and play it through the scene. */
+/** Create / edit and save a light stick; preview and play it through the scene. */
 @RunWith(RobolectricTestRunner.class)
 public class LightStickJobsTest {
 

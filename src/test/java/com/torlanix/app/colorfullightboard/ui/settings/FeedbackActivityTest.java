@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class FeedbackActivityTest extends LocalAppServer {
 
     /**
-     * A17: with no app store installed the feedback row opens the form; after the captcha the
+     * With no app store installed the feedback row opens the form; after the captcha the
      * feedback reaches the server, and another one within five minutes is held back.
      */
     @Test

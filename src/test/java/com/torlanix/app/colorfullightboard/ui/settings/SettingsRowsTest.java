@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collection;
 
-/** A14 theme and A15 language, from their rows on the settings tab. */
+/** Theme and language, from their rows on the settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A18: the version row, the version info screen and the pages it opens. */
+/** The version row, the version info screen and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionInfoActivityTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: the editor's background row opens the template picker; the choice comes back to the text. */
+/** The editor's background row opens the template picker; the choice comes back to the text. */
 @RunWith(RobolectricTestRunner.class)
 public class TextBackgroundPickerActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.led.LedRenderer;
 
-/** A6: the editor's border row opens the border picker: solid style, then LED ring, then none. */
+/** The editor's border row opens the border picker: solid style, then LED ring, then none. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextBorderPickerActivityTest {

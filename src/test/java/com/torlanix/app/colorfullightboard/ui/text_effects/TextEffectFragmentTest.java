@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TextEffectFragmentTest {
 
-    /** A3: the first start seeds one sample; the search box narrows the list through the database. */
+    /** The first start seeds one sample; the search box narrows the list through the database. */
     @Test
     public void browseSeededSampleAndSearch() throws Exception {
         TextEffectFragment f = TextJobs.textTab();
@@ -40,7 +40,7 @@ public class TextEffectFragmentTest {
         assertEquals(View.VISIBLE, f.binding.textList.getVisibility());
     }
 
-    /** A7: deleting a card found by search removes the row; it stays gone when the search is cleared and on reload. */
+    /** Deleting a card found by search removes the row; it stays gone when the search is cleared and on reload. */
     @Test
     public void deleteFoundTextStaysGone() throws Exception {
         TextEffectFragment f = TextJobs.textTab();

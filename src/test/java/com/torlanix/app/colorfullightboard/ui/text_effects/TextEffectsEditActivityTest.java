@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4: add a text from the Text tab, then edit it from its row; both saves land in Room. */
+/** Add a text from the Text tab, then edit it from its row; both saves land in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEffectsEditActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** A8: the Text tab's play button plays the sample full screen; controls, pause, lock and exit. */
+/** The Text tab's play button plays the sample full screen; controls, pause, lock and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEffectsPlayActivityTest {
 

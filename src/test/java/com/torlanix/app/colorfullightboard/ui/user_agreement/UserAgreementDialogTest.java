@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.settings.PrefsStore;
 
-/** A2: the agreement shown on the first run, its two buttons and its links. */
+/** The agreement shown on the first run, its two buttons and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgreementDialogTest {
 
