@@ -91,12 +91,12 @@ public class TextRepository
         entity.setGlowColor(item.getBorderColor());
         entity.setBackgroundColor(item.getShadowColor());
 
-        entity.setEffect(item.getFontFamily());
+        entity.setEffect(item.getEffect());
         entity.setFontSize(item.getTextSize());
         entity.setTextPixelSize(item.getPixelSize());
 
 
-        entity.setFontFamily(item.getEffect());
+        entity.setFontFamily(item.getFontFamily());
         entity.setBold(item.isBold());
         entity.setItalic(item.isItalic());
         entity.setGlowing(item.isUnderline());
@@ -156,14 +156,14 @@ public class TextRepository
         item.setBorderColor(entity.getGlowColor());
         item.setShadowColor(entity.getBackgroundColor());
 
-        item.setFontFamily(entity.getEffect());
+        item.setEffect(entity.getEffect());
         item.setTextSize(entity.getFontSize());
         item.setPixelSize(entity.getTextPixelSize());
 
 
 
 
-        item.setEffect(entity.getFontFamily());
+        item.setFontFamily(entity.getFontFamily());
         item.setBold(entity.isBold());
         item.setItalic(entity.isItalic());
         item.setUnderline(entity.isGlowing());

@@ -48,10 +48,10 @@ public class TextRepositoryTest {
         item.setBorderWidth(7);
         item.setBorderColor(0xFF334455);
         item.setShadowColor(0xFF445566);
-        item.setFontFamily("rainbow");
+        item.setEffect("rainbow");
         item.setTextSize(31);
         item.setPixelSize(77);
-        item.setEffect("serif");
+        item.setFontFamily("serif");
         item.setBold(true);
         item.setUnderline(true);
         item.setAnimated(false);
@@ -88,8 +88,8 @@ public class TextRepositoryTest {
         item.setText("Bye");
         item.setBold(false);
         item.setItalic(true);
-        item.setFontFamily("blink");
-        item.setEffect("monospace");
+        item.setEffect("blink");
+        item.setFontFamily("monospace");
         item.setStrokeWeight("slow");
         item.setOutlineWeight("slow");
         item.setColors(new int[]{0xFF0A0A0A, 0xFF0B0B0B, 0xFF0C0C0C, 0xFF0D0D0D, 0xFF0E0E0E});
@@ -151,8 +151,8 @@ public class TextRepositoryTest {
     private void save(String text, String effect, String font, long updated) throws Exception {
         TextItem item = new TextItem();
         item.setText(text);
-        item.setFontFamily(effect);
-        item.setEffect(font);
+        item.setEffect(effect);
+        item.setFontFamily(font);
         item.setFontWeight("fast");
         item.setUpdatedTime(updated);
         Await<Long> id = new Await<>();
@@ -176,7 +176,7 @@ public class TextRepositoryTest {
 
     private static String fields(TextItem t) {
         return Arrays.asList(t.getItemId(), t.getText(), t.getTextColor(), t.getBackgroundColor(), t.getBorderWidth(),
-                t.getBorderColor(), t.getShadowColor(), t.getFontFamily(), t.getTextSize(), t.getPixelSize(), t.getEffect(),
+                t.getBorderColor(), t.getShadowColor(), t.getEffect(), t.getTextSize(), t.getPixelSize(), t.getFontFamily(),
                 t.isBold(), t.isItalic(), t.isUnderline(), t.getFontWeight(), t.getStrokeWeight(), t.getFillType(),
                 t.getEffectType(), t.getEffectWeight(), t.getGlowType(), t.getGlowColor(), t.getLineHeight(),
                 t.getBorderStyle(), Arrays.toString(t.getColors()), t.getFontSize(), t.getAlpha(), t.getMode(),

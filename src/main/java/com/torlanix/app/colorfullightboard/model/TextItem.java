@@ -29,8 +29,8 @@ public class TextItem implements Parcelable {
     };
 
     public boolean animated;
-    public String effect;
     public String fontFamily;
+    public String effect;
     public String text;
     public Integer textColor;
     public int textSize;
@@ -71,7 +71,7 @@ public class TextItem implements Parcelable {
     public String outlineWeight;
 
     /**
-     * Text, fontFamily, textColor and shadowColor stay null and textSize stays 0 until set.
+     * Text, effect, textColor and shadowColor stay null and textSize stays 0 until set.
      */
     public TextItem() {
         this.color1 = Color.parseColor("#FF3366");
@@ -88,7 +88,7 @@ public class TextItem implements Parcelable {
         this.frameRate = 2;
         this.createdTime = System.currentTimeMillis();
         this.updatedTime = System.currentTimeMillis();
-        this.effect = "default";
+        this.fontFamily = "default";
         this.bold = false;
         this.italic = false;
         this.underline = false;
@@ -135,10 +135,10 @@ public class TextItem implements Parcelable {
         // Nullable colours go through readValue and writeValue so a null survives the round trip.
         this.textColor = (Integer) in.readValue(Integer.class.getClassLoader());
         this.shadowColor = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.fontFamily = in.readString();
+        this.effect = in.readString();
         this.textSize = in.readInt();
         this.pixelSize = in.readInt();
-        this.effect = in.readString();
+        this.fontFamily = in.readString();
         this.bold = in.readByte() != 0;
         this.italic = in.readByte() != 0;
         this.underline = in.readByte() != 0;
@@ -251,12 +251,12 @@ public class TextItem implements Parcelable {
         return this.createdTime;
     }
 
-    public String getFontFamily() {
-        return this.fontFamily;
-    }
-
     public String getEffect() {
         return this.effect;
+    }
+
+    public String getFontFamily() {
+        return this.fontFamily;
     }
 
     public int getTextSize() {
@@ -504,16 +504,16 @@ public class TextItem implements Parcelable {
         return this.outlineType;
     }
 
-    public void setFontFamily(String fontFamily) {
-        this.fontFamily = fontFamily;
+    public void setEffect(String effect) {
+        this.effect = effect;
     }
 
     public String getOutlineWeight() {
         return this.outlineWeight;
     }
 
-    public void setEffect(String effect) {
-        this.effect = effect;
+    public void setFontFamily(String fontFamily) {
+        this.fontFamily = fontFamily;
     }
 
     public void setTextSize(int textSize) {
@@ -608,10 +608,10 @@ public class TextItem implements Parcelable {
         dest.writeString(this.text);
         dest.writeValue(this.textColor);
         dest.writeValue(this.shadowColor);
-        dest.writeString(this.fontFamily);
+        dest.writeString(this.effect);
         dest.writeInt(this.textSize);
         dest.writeInt(this.pixelSize);
-        dest.writeString(this.effect);
+        dest.writeString(this.fontFamily);
         dest.writeByte((byte) (this.bold ? 1 : 0));
         dest.writeByte((byte) (this.italic ? 1 : 0));
         dest.writeByte((byte) (this.underline ? 1 : 0));

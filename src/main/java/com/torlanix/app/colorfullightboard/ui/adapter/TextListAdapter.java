@@ -115,7 +115,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
             tvTextContent.setText(item.getText());
 
             // The stored effect key is read from the font-family field.
-            String displayEffect = convertSaveToDisplay(item.getFontFamily());
+            String displayEffect = convertSaveToDisplay(item.getEffect());
             tvEffectInfo.setText(displayEffect);
 
             Integer color = item.getTextColor();
@@ -185,7 +185,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
             for (TextItem item : originalList) {
                 String colorStr = colorToString(item.getTextColor());
                 if (item.getText().toLowerCase().contains(query)
-                        || (item.getFontFamily() != null && item.getFontFamily().toLowerCase().contains(query))
+                        || (item.getEffect() != null && item.getEffect().toLowerCase().contains(query))
                         || (colorStr != null && colorStr.toLowerCase().contains(query))) {
                     filteredList.add(item);
                 }

@@ -131,7 +131,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
      */
     public void setTextItem(TextItem textItem) {
         this.textItem = textItem;
-        LogManager.d("TextEffectsDisplayCanvasPrevView", "setTextItem: effect='" + (textItem != null ? textItem.getFontFamily() : "null") + "'");
+        LogManager.d("TextEffectsDisplayCanvasPrevView", "setTextItem: effect='" + (textItem != null ? textItem.getEffect() : "null") + "'");
         applyTypeface();
         applyTextSize();
         measureTextBounds();
@@ -157,7 +157,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         if (textItem == null) return;
 
         // Use ScrollFontUtils.loadTypeface for consistent font loading
-        Typeface typeface = ScrollFontUtils.loadTypeface(getContext(), textItem.getEffect());
+        Typeface typeface = ScrollFontUtils.loadTypeface(getContext(), textItem.getFontFamily());
         
         // Apply bold, italic, bold-italic
         int style = Typeface.NORMAL;
@@ -276,7 +276,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         canvas.scale(scaleX, scaleY);
         
         // 如果特效为"none"，确保使用默认颜色
-        if (textItem != null && (textItem.getFontFamily() == null || "none".equals(textItem.getFontFamily()))) {
+        if (textItem != null && (textItem.getEffect() == null || "none".equals(textItem.getEffect()))) {
             int tc = textItem.getTextColor() != null ? textItem.getTextColor() : Color.YELLOW;
             fillPaint.setColor(tc);
             strokePaint.setColor(tc);
@@ -390,9 +390,9 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         startEffectAnimators();
         
         // 根据特效类型启动相应的动画
-        if (textItem != null && textItem.getFontFamily() != null) {
-            LogManager.d("TextEffectsDisplayCanvasPrevView", "Starting animation for effect: '" + textItem.getFontFamily() + "'");
-            switch (textItem.getFontFamily()) {
+        if (textItem != null && textItem.getEffect() != null) {
+            LogManager.d("TextEffectsDisplayCanvasPrevView", "Starting animation for effect: '" + textItem.getEffect() + "'");
+            switch (textItem.getEffect()) {
                 case "rainbow":
                     LogManager.d("TextEffectsDisplayCanvasPrevView", "Starting rainbow animation");
                     startRainbowAnimation();
@@ -647,7 +647,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
 
     /** 开始播放 */
     public void forceStartPlayback() {
-        LogManager.d("TextEffectsDisplayCanvasPrevView", "forceStartPlayback: effect=" + (textItem != null ? textItem.getFontFamily() : "null"));
+        LogManager.d("TextEffectsDisplayCanvasPrevView", "forceStartPlayback: effect=" + (textItem != null ? textItem.getEffect() : "null"));
         isPlaying = true;
         showButton = false;
         // The hold window starts together with the run, so it covers the first seconds of each
@@ -668,7 +668,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
             hue = (Float) animation.getAnimatedValue();
             int c = Color.HSVToColor(new float[]{hue, 1f, 1f});
             // 仅在彩虹特效下覆盖文字颜色到当前色相
-            if (textItem != null && "rainbow".equals(textItem.getFontFamily())) {
+            if (textItem != null && "rainbow".equals(textItem.getEffect())) {
                 fillPaint.setColor(c);
                 strokePaint.setColor(c);
             }

@@ -92,8 +92,8 @@ public class TextEffectsDisplayCanvasView extends View {
 
         startFadeAnimators();
 
-        if (item != null && item.getFontFamily() != null) {
-            switch (item.getFontFamily()) {
+        if (item != null && item.getEffect() != null) {
+            switch (item.getEffect()) {
                 case "rainbow":
                     startRainbow();
                     break;
@@ -150,14 +150,14 @@ public class TextEffectsDisplayCanvasView extends View {
     public void resumeAnimators() {
         if (rainbowAnimator != null && rainbowAnimator.isPaused()) {
             rainbowAnimator.resume();
-        } else if (textItem != null && "rainbow".equals(textItem.getFontFamily())) {
+        } else if (textItem != null && "rainbow".equals(textItem.getEffect())) {
             if (rainbowAnimator == null || !rainbowAnimator.isRunning()) {
                 startRainbow();
             }
         }
         if (blinkAnimator != null && blinkAnimator.isPaused()) {
             blinkAnimator.resume();
-        } else if (textItem != null && "blink".equals(textItem.getFontFamily())) {
+        } else if (textItem != null && "blink".equals(textItem.getEffect())) {
             if (blinkAnimator == null || !blinkAnimator.isRunning()) {
                 startBlink();
             }
@@ -198,7 +198,7 @@ public class TextEffectsDisplayCanvasView extends View {
 
     public final void applyTypeface() {
         if (textItem == null) return;
-        Typeface baseTypeface = ScrollFontUtils.loadTypeface(getContext(), textItem.getEffect());
+        Typeface baseTypeface = ScrollFontUtils.loadTypeface(getContext(), textItem.getFontFamily());
         int style = Typeface.NORMAL;
         if (textItem.isBold()) style |= Typeface.BOLD;
         if (textItem.isItalic()) style |= Typeface.ITALIC;
@@ -308,7 +308,7 @@ public class TextEffectsDisplayCanvasView extends View {
 
         // Only recolors while rainbow is still the selected effect, so a late update cannot
         // overwrite another colour.
-        if (textItem != null && "rainbow".equals(textItem.getFontFamily())) {
+        if (textItem != null && "rainbow".equals(textItem.getEffect())) {
             textPaint.setColor(color);
             glowPaint.setColor(color);
         }
@@ -438,7 +438,7 @@ public class TextEffectsDisplayCanvasView extends View {
 
             // Reapplies the item colour each frame so a colour left over from rainbow does not
             // persist.
-            if (textItem.getFontFamily() == null || "none".equals(textItem.getFontFamily())) {
+            if (textItem.getEffect() == null || "none".equals(textItem.getEffect())) {
                 int color = textItem.getTextColor() != null ? textItem.getTextColor() : 0xFFFFFF00;
                 textPaint.setColor(color);
                 glowPaint.setColor(color);

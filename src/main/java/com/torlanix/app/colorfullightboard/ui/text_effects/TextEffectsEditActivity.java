@@ -550,13 +550,11 @@ public class TextEffectsEditActivity extends BaseActivity {
 
         // 字体 & 效果
         String effectDisplay = binding.effectSpinner.getSelectedItem().toString();
-        // The effect's saved value goes into fontFamily, and the font's saved value goes into
-        // effect a few lines below. loadItemToUi reads them back with the same crossing.
         String effectSaved = toSavedValue("effect", effectDisplay);
-        textItem.setFontFamily(effectSaved);
+        textItem.setEffect(effectSaved);
         LogManager.d("TextEffectsEditActivity", "Effect: display='" + effectDisplay + "' -> save='" + effectSaved + "'");
 
-        textItem.setEffect(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
+        textItem.setFontFamily(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
         textItem.setBold(binding.boldSwitch.isChecked());
         textItem.setItalic(binding.italicSwitch.isChecked());
         // Scroll speed is kept in fontWeight and blink speed in strokeWeight.
@@ -684,8 +682,8 @@ public class TextEffectsEditActivity extends BaseActivity {
             setBgColorValue(textItem.getShadowColor());
 
             // 需要映射的字段：使用映射方法转换为显示字符串
-            selectSpinnerValue(binding.effectSpinner, "effect", textItem.getFontFamily());
-            selectSpinnerValue(binding.fontSpinner, "fontFamily", textItem.getEffect());
+            selectSpinnerValue(binding.effectSpinner, "effect", textItem.getEffect());
+            selectSpinnerValue(binding.fontSpinner, "fontFamily", textItem.getFontFamily());
             selectSpinnerValue(binding.scrollSpeedSpinner, "scrollSpeed", textItem.getFontWeight());
             selectSpinnerValue(binding.blinkSpeedSpinner, "blinkSpeed", textItem.getStrokeWeight());
 
@@ -807,12 +805,12 @@ public class TextEffectsEditActivity extends BaseActivity {
         // Spinner
         String effect = binding.effectSpinner.getSelectedItem().toString();
         String effectSaved = toSavedValue("effect", effect);
-        String originalEffect = originalItem.getFontFamily() != null ? originalItem.getFontFamily() : "none";
+        String originalEffect = originalItem.getEffect() != null ? originalItem.getEffect() : "none";
         if (!effectSaved.equals(originalEffect)) return true;
 
         String font = binding.fontSpinner.getSelectedItem().toString();
         String fontSaved = toSavedValue("fontFamily", font);
-        String originalFont = originalItem.getEffect() != null ? originalItem.getEffect() : "default";
+        String originalFont = originalItem.getFontFamily() != null ? originalItem.getFontFamily() : "default";
         if (!fontSaved.equals(originalFont)) return true;
 
         if (binding.boldSwitch.isChecked() != originalItem.isBold()) return true;
@@ -960,8 +958,8 @@ public class TextEffectsEditActivity extends BaseActivity {
         textItem.setShadowColor(bgColor);
 
         // 需要映射的字段：直接使用当前 Spinner 选中的显示字符串转换为保存值
-        textItem.setFontFamily(toSavedValue("effect", binding.effectSpinner.getSelectedItem().toString()));
-        textItem.setEffect(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
+        textItem.setEffect(toSavedValue("effect", binding.effectSpinner.getSelectedItem().toString()));
+        textItem.setFontFamily(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
         textItem.setBold(binding.boldSwitch.isChecked());
         textItem.setItalic(binding.italicSwitch.isChecked());
         textItem.setFontWeight(toSavedValue("scrollSpeed", binding.scrollSpeedSpinner.getSelectedItem().toString()));
@@ -1501,10 +1499,10 @@ public class TextEffectsEditActivity extends BaseActivity {
         copy.setBorderWidth(item.getBorderWidth());
         copy.setBorderColor(item.getBorderColor());
         copy.setShadowColor(item.getShadowColor());
-        copy.setFontFamily(item.getFontFamily());
+        copy.setEffect(item.getEffect());
         copy.setTextSize(item.getTextSize());
         copy.setPixelSize(item.getPixelSize());
-        copy.setEffect(item.getEffect());
+        copy.setFontFamily(item.getFontFamily());
         copy.setBold(item.isBold());
         copy.setItalic(item.isItalic());
         copy.setUnderline(item.isUnderline());

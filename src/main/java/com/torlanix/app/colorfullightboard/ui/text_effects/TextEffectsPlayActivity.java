@@ -208,9 +208,8 @@ public class TextEffectsPlayActivity extends AppCompatActivity {
     /** 按 TextItem 自动开启动画 */
     public final void applyTextEffect() {
         if (textItem == null || canvasView == null) return;
-        // The effect name is carried in fontFamily. Only "rainbow" and "blink" start a colour
-        // effect, and any other value starts none.
-        switch (textItem.getFontFamily() != null ? textItem.getFontFamily() : "") {
+        // Only "rainbow" and "blink" start a colour effect, and any other value starts none.
+        switch (textItem.getEffect() != null ? textItem.getEffect() : "") {
             case "rainbow":
                 canvasView.startRainbow();
                 break;

@@ -39,7 +39,7 @@ public class TextEffectsEditActivityTest {
         assertEquals("#FFFFFF", add.binding.colorText.getText().toString());
         // The preview's item follows the form as it changes.
         assertEquals("Hello LED", add.textItem.getText());
-        assertEquals("rainbow", add.textItem.getFontFamily());
+        assertEquals("rainbow", add.textItem.getEffect());
         assertTrue(add.textItem.isBold());
         assertEquals(Color.WHITE, (int) add.textItem.getTextColor());
         add.binding.btnSave.performClick();
@@ -49,7 +49,7 @@ public class TextEffectsEditActivityTest {
         // The new text heads the list and is in Room.
         await(() -> "Hello LED".equals(tab.textItems.get(0).getText()));
         TextItem saved = TextJobs.stored(tab.repository, "Hello LED");
-        assertEquals("rainbow", saved.getFontFamily());
+        assertEquals("rainbow", saved.getEffect());
         assertTrue(saved.isBold());
         assertEquals(Color.WHITE, (int) saved.getTextColor());
 
@@ -67,6 +67,6 @@ public class TextEffectsEditActivityTest {
 
         TextItem updated = await(() -> TextJobs.stored(tab.repository, "Hello again"));
         assertEquals(saved.getItemId(), updated.getItemId());
-        assertNotNull(updated.getEffect());
+        assertNotNull(updated.getFontFamily());
     }
 }

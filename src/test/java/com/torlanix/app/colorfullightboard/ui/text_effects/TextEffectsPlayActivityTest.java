@@ -36,7 +36,7 @@ public class TextEffectsPlayActivityTest {
         TextEffectsDisplayCanvasView canvas = play.canvasView;
 
         // The seeded sample blinks and scrolls; the play button pauses and resumes both.
-        assertEquals("blink", canvas.textItem.getFontFamily());
+        assertEquals("blink", canvas.textItem.getEffect());
         assertTrue(play.playing && canvas.blinkAnimator.isRunning() && canvas.scrollAnimator.isRunning());
         play.binding.btnPlay.performClick();
         assertTrue(canvas.scrollAnimator.isPaused() && canvas.blinkAnimator.isPaused());
@@ -71,7 +71,7 @@ public class TextEffectsPlayActivityTest {
         MainTabs.row(tab.binding.textList, 0).findViewById(R.id.btn_play).performClick();
         Intent intent = shadowOf(tab.requireActivity()).getNextStartedActivity();
         TextItem item = intent.getParcelableExtra("text_item", TextItem.class);
-        item.setFontFamily(null);
+        item.setEffect(null);
         intent.putExtra("text_item", item);
         TextEffectsPlayActivity play = Robolectric.buildActivity(TextEffectsPlayActivity.class, intent).create().start().resume().get();
         assertTrue(play.playing && play.canvasView.scrollAnimator.isRunning());
