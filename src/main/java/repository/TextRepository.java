@@ -80,16 +80,15 @@ public class TextRepository
 	// 将模型转换为实体
     public final TextItem2 toEntity(TextItem item)
     {
-        // Model and entity fields have unrelated names here, for example text color to sourceId
-        // and text size to layer. toItem reads back the same columns.
+        // toItem reads back the same columns.
         TextItem2 entity = new TextItem2();
         entity.setRowId(item.getItemId());
         entity.setText(item.getText());
         entity.setTextColor(item.getTextColor());
-        entity.setStrokeColor(item.getBackgroundColor());
-        entity.setStrokeWidthRpx(item.getBorderWidth());
-        entity.setGlowColor(item.getBorderColor());
-        entity.setBackgroundColor(item.getShadowColor());
+        entity.setStrokeColor(item.getTextStrokeColor());
+        entity.setStrokeWidthRpx(item.getTextStrokeWidth());
+        entity.setGlowColor(item.getTextGlowColor());
+        entity.setBackgroundColor(item.getBackgroundColor());
 
         entity.setEffect(item.getEffect());
         entity.setFontSize(item.getTextSize());
@@ -99,18 +98,18 @@ public class TextRepository
         entity.setFontFamily(item.getFontFamily());
         entity.setBold(item.isBold());
         entity.setItalic(item.isItalic());
-        entity.setGlowing(item.isUnderline());
-        entity.setScrollSpeed(item.getFontWeight());
-        entity.setBlinkSpeed(item.getStrokeWeight());
+        entity.setGlowing(item.isGlowing());
+        entity.setScrollSpeed(item.getScrollSpeed());
+        entity.setBlinkSpeed(item.getBlinkSpeed());
         // A null string option gets a default before it is normalized: "solid_color" for fill
         // type, "none" for effect types and "medium" for weights. Glow type defaults to "none" but
         // is stored without normalization.
-        entity.setBackgroundStyle(ColorThemeValidator.normalize(item.getFillType() != null ? item.getFillType() : "solid_color"));
-        entity.setBackgroundAnim(LedEffectValidator.normalize(item.getEffectType() != null ? item.getEffectType() : "none"));
-        entity.setBackgroundAnimSpeed(SpeedValidator.normalize(item.getEffectWeight() != null ? item.getEffectWeight() : "medium"));
-        entity.setBorderMode(item.getGlowType() != null ? item.getGlowType() : "none");
-        entity.setBorderColor(item.getGlowColor());
-        entity.setBorderWidthRpx(clampTextSize(item.getLineHeight()));
+        entity.setBackgroundStyle(ColorThemeValidator.normalize(item.getBackgroundStyle() != null ? item.getBackgroundStyle() : "solid_color"));
+        entity.setBackgroundAnim(LedEffectValidator.normalize(item.getBackgroundAnim() != null ? item.getBackgroundAnim() : "none"));
+        entity.setBackgroundAnimSpeed(SpeedValidator.normalize(item.getBackgroundAnimSpeed() != null ? item.getBackgroundAnimSpeed() : "medium"));
+        entity.setBorderMode(item.getBorderMode() != null ? item.getBorderMode() : "none");
+        entity.setBorderColor(item.getBorderColor());
+        entity.setBorderWidthRpx(clampTextSize(item.getBorderWidth()));
         entity.setBorderStyle(normalizeBorderStyle(item.getBorderStyle()));
         // The LED color slots and count are written only for a non-empty cycle. Otherwise they
         // keep the values a new TextItem2 starts with.
@@ -131,13 +130,13 @@ public class TextRepository
             // real colors.
             entity.setLedColorCount(colors.length);
         }
-        entity.setLedDotRpx(LedRenderer.clampDotSize(item.getFontSize()));
-        entity.setLedBrightness(LedRenderer.clampPercent(item.getAlpha()));
-        entity.setLedChaseVariant(item.getMode());
-        entity.setLedChaseDirCw(item.isAnimated());
-        entity.setLedChaseSegments(item.getFrameRate());
-        entity.setBorderAnim(LedEffectValidator.normalize(item.getOutlineType() != null ? item.getOutlineType() : "none"));
-        entity.setBorderAnimSpeed(SpeedValidator.normalize(item.getOutlineWeight() != null ? item.getOutlineWeight() : "medium"));
+        entity.setLedDotRpx(LedRenderer.clampDotSize(item.getLedDotRpx()));
+        entity.setLedBrightness(LedRenderer.clampPercent(item.getLedBrightness()));
+        entity.setLedChaseVariant(item.getLedChaseVariant());
+        entity.setLedChaseDirCw(item.isLedChaseDirCw());
+        entity.setLedChaseSegments(item.getLedChaseSegments());
+        entity.setBorderAnim(LedEffectValidator.normalize(item.getBorderAnim() != null ? item.getBorderAnim() : "none"));
+        entity.setBorderAnimSpeed(SpeedValidator.normalize(item.getBorderAnimSpeed() != null ? item.getBorderAnimSpeed() : "medium"));
         entity.setCreatedAt(item.getCreatedTime() );
         entity.setUpdatedAt(item.getUpdatedTime() );
         return entity;
@@ -151,10 +150,10 @@ public class TextRepository
         item.setItemId(entity.getRowId());
         item.setText(entity.getText());
         item.setTextColor(entity.getTextColor());
-        item.setBackgroundColor(entity.getStrokeColor());
-        item.setBorderWidth(entity.getStrokeWidthRpx());
-        item.setBorderColor(entity.getGlowColor());
-        item.setShadowColor(entity.getBackgroundColor());
+        item.setTextStrokeColor(entity.getStrokeColor());
+        item.setTextStrokeWidth(entity.getStrokeWidthRpx());
+        item.setTextGlowColor(entity.getGlowColor());
+        item.setBackgroundColor(entity.getBackgroundColor());
 
         item.setEffect(entity.getEffect());
         item.setTextSize(entity.getFontSize());
@@ -166,17 +165,17 @@ public class TextRepository
         item.setFontFamily(entity.getFontFamily());
         item.setBold(entity.isBold());
         item.setItalic(entity.isItalic());
-        item.setUnderline(entity.isGlowing());
-        item.setFontWeight(entity.getScrollSpeed());
-        item.setStrokeWeight(entity.getBlinkSpeed());
-        item.setFillType(ColorThemeValidator.normalize(entity.getBackgroundStyle() != null ? entity.getBackgroundStyle() : "solid_color"));
-        item.setEffectType(LedEffectValidator.normalize(entity.getBackgroundAnim() != null ? entity.getBackgroundAnim() : "none"));
-        item.setEffectWeight(SpeedValidator.normalize(entity.getBackgroundAnimSpeed() != null ? entity.getBackgroundAnimSpeed() : "medium"));
-        item.setGlowType(entity.getBorderMode() != null ? entity.getBorderMode() : "none");
+        item.setGlowing(entity.isGlowing());
+        item.setScrollSpeed(entity.getScrollSpeed());
+        item.setBlinkSpeed(entity.getBlinkSpeed());
+        item.setBackgroundStyle(ColorThemeValidator.normalize(entity.getBackgroundStyle() != null ? entity.getBackgroundStyle() : "solid_color"));
+        item.setBackgroundAnim(LedEffectValidator.normalize(entity.getBackgroundAnim() != null ? entity.getBackgroundAnim() : "none"));
+        item.setBackgroundAnimSpeed(SpeedValidator.normalize(entity.getBackgroundAnimSpeed() != null ? entity.getBackgroundAnimSpeed() : "medium"));
+        item.setBorderMode(entity.getBorderMode() != null ? entity.getBorderMode() : "none");
         // A null stored value reads back as -1.
         Integer outlineWidth = entity.getBorderColor();
-        item.setGlowColor(outlineWidth != null ? outlineWidth : -1);
-        item.setLineHeight(clampTextSize(entity.getBorderWidthRpx()));
+        item.setBorderColor(outlineWidth != null ? outlineWidth : -1);
+        item.setBorderWidth(clampTextSize(entity.getBorderWidthRpx()));
         item.setBorderStyle(normalizeBorderStyle(entity.getBorderStyle()));
         // The count is clamped to 1..6. A stored 0 still gives one color (slot 0), and a count of
         // 3 copies slots 0 to 2.
@@ -192,13 +191,13 @@ public class TextRepository
         int[] cycle = new int[count];
         System.arraycopy(builtColors, 0, cycle, 0, count);
         item.setColors(cycle);
-        item.setFontSize(LedRenderer.clampDotSize(entity.getLedDotRpx()));
-        item.setAlpha(LedRenderer.clampPercent(entity.getLedBrightness()));
-        item.setMode(entity.getLedChaseVariant());
-        item.setAnimated(entity.isLedChaseDirCw());
-        item.setFrameRate(entity.getLedChaseSegments());
-        item.setOutlineType(LedEffectValidator.normalize(entity.getBorderAnim() != null ? entity.getBorderAnim() : "none"));
-        item.setOutlineWeight(SpeedValidator.normalize(entity.getBorderAnimSpeed() != null ? entity.getBorderAnimSpeed() : "medium"));
+        item.setLedDotRpx(LedRenderer.clampDotSize(entity.getLedDotRpx()));
+        item.setLedBrightness(LedRenderer.clampPercent(entity.getLedBrightness()));
+        item.setLedChaseVariant(entity.getLedChaseVariant());
+        item.setLedChaseDirCw(entity.isLedChaseDirCw());
+        item.setLedChaseSegments(entity.getLedChaseSegments());
+        item.setBorderAnim(LedEffectValidator.normalize(entity.getBorderAnim() != null ? entity.getBorderAnim() : "none"));
+        item.setBorderAnimSpeed(SpeedValidator.normalize(entity.getBorderAnimSpeed() != null ? entity.getBorderAnimSpeed() : "medium"));
         item.setCreatedTime(entity.getCreatedAt());
         item.setUpdatedTime(entity.getUpdatedAt());
         return item;

@@ -44,33 +44,33 @@ public class TextRepositoryTest {
         TextItem item = new TextItem();
         item.setText("Hi");
         item.setTextColor(0xFF112233);
-        item.setBackgroundColor(0xFF223344);
-        item.setBorderWidth(7);
-        item.setBorderColor(0xFF334455);
-        item.setShadowColor(0xFF445566);
+        item.setTextStrokeColor(0xFF223344);
+        item.setTextStrokeWidth(7);
+        item.setTextGlowColor(0xFF334455);
+        item.setBackgroundColor(0xFF445566);
         item.setEffect("rainbow");
         item.setTextSize(31);
         item.setPixelSize(77);
         item.setFontFamily("serif");
         item.setBold(true);
-        item.setUnderline(true);
-        item.setAnimated(false);
-        item.setFontWeight("no_scroll");
-        item.setStrokeWeight("fast");
-        item.setFillType("neon");
-        item.setEffectType("gradient");
-        item.setEffectWeight("slow");
-        item.setGlowType("led_ring");
-        item.setGlowColor(0xFF556677);
-        item.setLineHeight(21);
+        item.setGlowing(true);
+        item.setLedChaseDirCw(false);
+        item.setScrollSpeed("no_scroll");
+        item.setBlinkSpeed("fast");
+        item.setBackgroundStyle("neon");
+        item.setBackgroundAnim("gradient");
+        item.setBackgroundAnimSpeed("slow");
+        item.setBorderMode("led_ring");
+        item.setBorderColor(0xFF556677);
+        item.setBorderWidth(21);
         item.setBorderStyle("dashed");
         item.setColors(new int[]{0xFF010101, 0xFF020202, 0xFF030303});
-        item.setFontSize(9);
-        item.setAlpha(55);
-        item.setMode("random");
-        item.setFrameRate(5);
-        item.setOutlineType("led_chase");
-        item.setOutlineWeight("fast");
+        item.setLedDotRpx(9);
+        item.setLedBrightness(55);
+        item.setLedChaseVariant("random");
+        item.setLedChaseSegments(5);
+        item.setBorderAnim("led_chase");
+        item.setBorderAnimSpeed("fast");
         item.setCreatedTime(1000);
         item.setUpdatedTime(2000);
         Await<Long> id = new Await<>();
@@ -90,8 +90,8 @@ public class TextRepositoryTest {
         item.setItalic(true);
         item.setEffect("blink");
         item.setFontFamily("monospace");
-        item.setStrokeWeight("slow");
-        item.setOutlineWeight("slow");
+        item.setBlinkSpeed("slow");
+        item.setBorderAnimSpeed("slow");
         item.setColors(new int[]{0xFF0A0A0A, 0xFF0B0B0B, 0xFF0C0C0C, 0xFF0D0D0D, 0xFF0E0E0E});
         item.setUpdatedTime(3000);
         Await<Integer> updated = new Await<>();
@@ -125,14 +125,14 @@ public class TextRepositoryTest {
                 TextRepository.normalizeBorderStyle("led_ring"), TextRepository.normalizeBorderStyle("double")));
 
         TextItem item = new TextItem();
-        item.setFillType("plaid");
-        item.setEffectType("spin");
-        item.setEffectWeight(null);
-        item.setOutlineType(null);
+        item.setBackgroundStyle("plaid");
+        item.setBackgroundAnim("spin");
+        item.setBackgroundAnimSpeed(null);
+        item.setBorderAnim(null);
         item.setBorderStyle("wavy");
-        item.setLineHeight(100);
-        item.setFontSize(100);
-        item.setAlpha(0);
+        item.setBorderWidth(100);
+        item.setLedDotRpx(100);
+        item.setLedBrightness(0);
         item.setColors(new int[]{0x80FF0000});
         TextItem2 e = repo.toEntity(item);
         assertEquals(Arrays.asList("solid_color", "none", "medium", "none", "solid", 48, 48, 88, 0xFFFF0000, 1),
@@ -145,7 +145,7 @@ public class TextRepositoryTest {
         e.borderWidthRpx = 0;
         e.borderStyle = null;
         TextItem back = repo.toItem(e);
-        assertEquals(Arrays.asList(6, 12, "solid"), Arrays.asList(back.getColors().length, back.getLineHeight(), back.getBorderStyle()));
+        assertEquals(Arrays.asList(6, 12, "solid"), Arrays.asList(back.getColors().length, back.getBorderWidth(), back.getBorderStyle()));
     }
 
     private void save(String text, String effect, String font, long updated) throws Exception {
@@ -153,7 +153,7 @@ public class TextRepositoryTest {
         item.setText(text);
         item.setEffect(effect);
         item.setFontFamily(font);
-        item.setFontWeight("fast");
+        item.setScrollSpeed("fast");
         item.setUpdatedTime(updated);
         Await<Long> id = new Await<>();
         repo.insertAsync(item, id);
@@ -175,12 +175,12 @@ public class TextRepositoryTest {
     }
 
     private static String fields(TextItem t) {
-        return Arrays.asList(t.getItemId(), t.getText(), t.getTextColor(), t.getBackgroundColor(), t.getBorderWidth(),
-                t.getBorderColor(), t.getShadowColor(), t.getEffect(), t.getTextSize(), t.getPixelSize(), t.getFontFamily(),
-                t.isBold(), t.isItalic(), t.isUnderline(), t.getFontWeight(), t.getStrokeWeight(), t.getFillType(),
-                t.getEffectType(), t.getEffectWeight(), t.getGlowType(), t.getGlowColor(), t.getLineHeight(),
-                t.getBorderStyle(), Arrays.toString(t.getColors()), t.getFontSize(), t.getAlpha(), t.getMode(),
-                t.isAnimated(), t.getFrameRate(), t.getOutlineType(), t.getOutlineWeight(), t.getCreatedTime(),
+        return Arrays.asList(t.getItemId(), t.getText(), t.getTextColor(), t.getTextStrokeColor(), t.getTextStrokeWidth(),
+                t.getTextGlowColor(), t.getBackgroundColor(), t.getEffect(), t.getTextSize(), t.getPixelSize(), t.getFontFamily(),
+                t.isBold(), t.isItalic(), t.isGlowing(), t.getScrollSpeed(), t.getBlinkSpeed(), t.getBackgroundStyle(),
+                t.getBackgroundAnim(), t.getBackgroundAnimSpeed(), t.getBorderMode(), t.getBorderColor(), t.getBorderWidth(),
+                t.getBorderStyle(), Arrays.toString(t.getColors()), t.getLedDotRpx(), t.getLedBrightness(), t.getLedChaseVariant(),
+                t.isLedChaseDirCw(), t.getLedChaseSegments(), t.getBorderAnim(), t.getBorderAnimSpeed(), t.getCreatedTime(),
                 t.getUpdatedTime()).toString();
     }
 }

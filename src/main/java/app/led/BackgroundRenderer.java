@@ -76,8 +76,8 @@ public final class BackgroundRenderer {
     }
 
     public static int resolveColor(TextItem item, float phase) {
-        int base = item.getShadowColor() != null ? item.getShadowColor() : Color.BLACK;
-        String effect = item.getEffectType();
+        int base = item.getBackgroundColor() != null ? item.getBackgroundColor() : Color.BLACK;
+        String effect = item.getBackgroundAnim();
         if (effect == null || "none".equals(effect)) {
             return base;
         }
@@ -100,7 +100,7 @@ public final class BackgroundRenderer {
 
     public static float resolveAlpha(TextItem item, float phase) {
         // Driven by the outline type. The LED effects always get full opacity here.
-        String effect = item.getOutlineType();
+        String effect = item.getBorderAnim();
         if (effect == null || "none".equals(effect) || "led_chase".equals(effect) || "led_odd_even".equals(effect)) {
             return 1f;
         }
@@ -126,7 +126,7 @@ public final class BackgroundRenderer {
 
         // Fallback order: solid colour, christmas, loaded bitmap, preview drawable, and finally
         // the resolved colour as a plain fill.
-        String bgStyle = ColorThemeValidator.normalize(item.getFillType());
+        String bgStyle = ColorThemeValidator.normalize(item.getBackgroundStyle());
 
         if ("solid_color".equals(bgStyle)) {
             canvas.drawColor(resolveColor(item, phase));
@@ -183,8 +183,8 @@ public final class BackgroundRenderer {
     }
 
     public static void drawSolidFrame(Canvas canvas, TextItem item, int w, int h, float phase, Context context) {
-        // Drawn only when the glow type is "solid". A null border style is treated as "solid".
-        if (!"solid".equals(item.getGlowType()) || w <= 1 || h <= 1) return;
+        // Drawn only when the border mode is "solid". A null border style is treated as "solid".
+        if (!"solid".equals(item.getBorderMode()) || w <= 1 || h <= 1) return;
         String effect = item.getBorderStyle() != null ? item.getBorderStyle() : "solid";
         if ("led_ring".equals(effect)) {
             int displayWidth = SystemUtils.getScreenWidth(context);
@@ -193,13 +193,13 @@ public final class BackgroundRenderer {
             int[] colors = LedRenderer.normalizeColors(item.getColors());
             // The LED size comes from the font size (default 14) and the gap from the alpha
             // (default 88), both used only when positive.
-            int ledSize = item.getFontSize() > 0 ? item.getFontSize() : 14;
-            int gap = item.getAlpha() > 0 ? item.getAlpha() : 88;
-            LedRenderer.draw(canvas, 0f, 0f, w, h, displayWidth, displayHeight, colors, ledSize, gap, dotScale, item.getOutlineType(), phase, item.getFrameRate(), item.isAnimated(), item.getMode());
+            int ledSize = item.getLedDotRpx() > 0 ? item.getLedDotRpx() : 14;
+            int gap = item.getLedBrightness() > 0 ? item.getLedBrightness() : 88;
+            LedRenderer.draw(canvas, 0f, 0f, w, h, displayWidth, displayHeight, colors, ledSize, gap, dotScale, item.getBorderAnim(), phase, item.getLedChaseSegments(), item.isLedChaseDirCw(), item.getLedChaseVariant());
             return;
         }
-        float borderWidth = scaleToScreen(item.getLineHeight(), context);
-        int borderColor = item.getGlowColor() != null ? item.getGlowColor() : Color.WHITE;
+        float borderWidth = scaleToScreen(item.getBorderWidth(), context);
+        int borderColor = item.getBorderColor() != null ? item.getBorderColor() : Color.WHITE;
         int alpha = (int) (clamp01(resolveAlpha(item, phase)) * 255f);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
@@ -287,10 +287,10 @@ public final class BackgroundRenderer {
     public static void drawTextWithEffects(Canvas canvas, String text, float x, float y, Paint paint, Paint strokePaint, float alphaMul, @Nullable TextItem item, @Nullable Context context) {
         int alpha = (int) (clamp01(alphaMul) * 255f);
         if (item != null && context != null) {
-            if (item.isUnderline()) {
+            if (item.isGlowing()) {
                 Paint glowPaint = new Paint(paint);
                 glowPaint.setStyle(Paint.Style.FILL);
-                glowPaint.setColor(item.getBorderColor());
+                glowPaint.setColor(item.getTextGlowColor());
                 glowPaint.setAlpha(alpha);
                 // Three passes at growing blur radii build a soft glow. The radius is kept at
                 // least 1.
@@ -300,19 +300,19 @@ public final class BackgroundRenderer {
                     dpToPx(42f, context)
                 };
                 for (float radius : glowRadii) {
-                    glowPaint.setShadowLayer(Math.max(1f, radius), 0f, 0f, item.getBorderColor());
+                    glowPaint.setShadowLayer(Math.max(1f, radius), 0f, 0f, item.getTextGlowColor());
                     canvas.drawText(text, x, y, glowPaint);
                 }
                 glowPaint.clearShadowLayer();
             }
-            float outlineWidth = scaleDimension(item.getBorderWidth(), context);
+            float outlineWidth = scaleDimension(item.getTextStrokeWidth(), context);
             if (outlineWidth > 0f) {
                 Paint outline = new Paint(paint);
                 outline.setStyle(Paint.Style.STROKE);
                 outline.setStrokeJoin(Paint.Join.ROUND);
                 outline.setStrokeCap(Paint.Cap.ROUND);
                 outline.setStrokeWidth(outlineWidth);
-                outline.setColor(item.getBackgroundColor());
+                outline.setColor(item.getTextStrokeColor());
                 outline.setAlpha(alpha);
                 outline.clearShadowLayer();
                 canvas.drawText(text, x, y, outline);

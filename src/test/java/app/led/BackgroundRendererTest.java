@@ -29,9 +29,9 @@ public class BackgroundRendererTest {
 
     private Bitmap background(String preset, String effect, float phase) {
         TextItem item = new TextItem();
-        item.setFillType(preset);
-        item.setShadowColor(Color.BLUE);
-        item.setEffectType(effect);
+        item.setBackgroundStyle(preset);
+        item.setBackgroundColor(Color.BLUE);
+        item.setBackgroundAnim(effect);
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         BackgroundRenderer.drawBackground(new Canvas(bitmap), item, phase, 300, 200, context);
         return bitmap;
@@ -67,12 +67,12 @@ public class BackgroundRendererTest {
     @Test
     public void solidFrameFollowsModeAndStyle() {
         TextItem item = new TextItem();
-        item.setGlowColor(Color.RED);
-        item.setLineHeight(24);
+        item.setBorderColor(Color.RED);
+        item.setBorderWidth(24);
         Bitmap none = frame(item);
         assertEquals(0, none.getPixel(1, 100));
 
-        item.setGlowType("solid");
+        item.setBorderMode("solid");
         Bitmap solid = frame(item);
         assertEquals(Color.RED, solid.getPixel(2, 100));
         assertEquals(0, solid.getPixel(150, 100));

@@ -28,7 +28,7 @@ public class TextItem implements Parcelable {
         }
     };
 
-    public boolean animated;
+    public boolean ledChaseDirCw;
     public String fontFamily;
     public String effect;
     public String text;
@@ -42,36 +42,36 @@ public class TextItem implements Parcelable {
     public int color5;
     public int color6;
     public int colorCount;
-    public int fontSize;
-    public int alpha;
-    public String mode;
-    public int frameRate;
+    public int ledDotRpx;
+    public int ledBrightness;
+    public String ledChaseVariant;
+    public int ledChaseSegments;
     public long createdTime;
     public long updatedTime;
     public long itemId;
 
     public boolean bold;
     public boolean italic;
-    public boolean underline;
-    public String fontWeight;
-    public String strokeWeight;
+    public boolean glowing;
+    public String scrollSpeed;
+    public String blinkSpeed;
     public int pixelSize;
-    public int backgroundColor;
+    public int textStrokeColor;
+    public int textStrokeWidth;
+    public int textGlowColor;
+    public Integer backgroundColor;
+    public String backgroundStyle;
+    public String backgroundAnim;
+    public String backgroundAnimSpeed;
+    public String borderMode;
+    public Integer borderColor;
     public int borderWidth;
-    public int borderColor;
-    public Integer shadowColor;
-    public String fillType;
-    public String effectType;
-    public String effectWeight;
-    public String glowType;
-    public Integer glowColor;
-    public int lineHeight;
     public String borderStyle;
-    public String outlineType;
-    public String outlineWeight;
+    public String borderAnim;
+    public String borderAnimSpeed;
 
     /**
-     * Text, effect, textColor and shadowColor stay null and textSize stays 0 until set.
+     * Text, effect, textColor and backgroundColor stay null and textSize stays 0 until set.
      */
     public TextItem() {
         this.color1 = Color.parseColor("#FF3366");
@@ -81,33 +81,33 @@ public class TextItem implements Parcelable {
         this.color5 = Color.parseColor("#FF3366");
         this.color6 = Color.parseColor("#33FF99");
         this.colorCount = 4;
-        this.fontSize = 14;
-        this.alpha = 88;
-        this.mode = "regular";
-        this.animated = true;
-        this.frameRate = 2;
+        this.ledDotRpx = 14;
+        this.ledBrightness = 88;
+        this.ledChaseVariant = "regular";
+        this.ledChaseDirCw = true;
+        this.ledChaseSegments = 2;
         this.createdTime = System.currentTimeMillis();
         this.updatedTime = System.currentTimeMillis();
         this.fontFamily = "default";
         this.bold = false;
         this.italic = false;
-        this.underline = false;
-        this.fontWeight = "medium";
-        this.strokeWeight = "medium";
+        this.glowing = false;
+        this.scrollSpeed = "medium";
+        this.blinkSpeed = "medium";
         this.pixelSize = 0;
-        this.backgroundColor = -16777216;
-        this.borderWidth = 0;
+        this.textStrokeColor = -16777216;
+        this.textStrokeWidth = 0;
+        this.textGlowColor = -1;
+        this.backgroundColor = null;
+        this.backgroundStyle = "solid_color";
+        this.backgroundAnim = "none";
+        this.backgroundAnimSpeed = "medium";
+        this.borderMode = "none";
         this.borderColor = -1;
-        this.shadowColor = null;
-        this.fillType = "solid_color";
-        this.effectType = "none";
-        this.effectWeight = "medium";
-        this.glowType = "none";
-        this.glowColor = -1;
-        this.lineHeight = 12;
+        this.borderWidth = 12;
         this.borderStyle = "solid";
-        this.outlineType = "none";
-        this.outlineWeight = "medium";
+        this.borderAnim = "none";
+        this.borderAnimSpeed = "medium";
         this.color1 = Color.parseColor("#FF3366");
         this.color2 = Color.parseColor("#33FF99");
         this.color3 = Color.parseColor("#3399FF");
@@ -115,11 +115,11 @@ public class TextItem implements Parcelable {
         this.color5 = Color.parseColor("#FF3366");
         this.color6 = Color.parseColor("#33FF99");
         this.colorCount = 4;
-        this.fontSize = 14;
-        this.alpha = 88;
-        this.mode = "regular";
-        this.animated = true;
-        this.frameRate = 2;
+        this.ledDotRpx = 14;
+        this.ledBrightness = 88;
+        this.ledChaseVariant = "regular";
+        this.ledChaseDirCw = true;
+        this.ledChaseSegments = 2;
     }
 
     /**
@@ -127,37 +127,37 @@ public class TextItem implements Parcelable {
      * default. Reads must match writeToParcel field for field.
      */
     public TextItem(Parcel in) {
-        this.mode = "regular";
-        this.animated = true;
-        this.frameRate = 2;
+        this.ledChaseVariant = "regular";
+        this.ledChaseDirCw = true;
+        this.ledChaseSegments = 2;
         this.itemId = in.readLong();
         this.text = in.readString();
         // Nullable colours go through readValue and writeValue so a null survives the round trip.
         this.textColor = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.shadowColor = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.backgroundColor = (Integer) in.readValue(Integer.class.getClassLoader());
         this.effect = in.readString();
         this.textSize = in.readInt();
         this.pixelSize = in.readInt();
         this.fontFamily = in.readString();
         this.bold = in.readByte() != 0;
         this.italic = in.readByte() != 0;
-        this.underline = in.readByte() != 0;
-        this.fontWeight = in.readString();
-        this.strokeWeight = in.readString();
-        this.fillType = in.readString();
-        this.effectType = in.readString();
-        this.effectWeight = in.readString();
-        this.glowType = in.readString();
-        this.glowColor = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.lineHeight = in.readInt();
+        this.glowing = in.readByte() != 0;
+        this.scrollSpeed = in.readString();
+        this.blinkSpeed = in.readString();
+        this.backgroundStyle = in.readString();
+        this.backgroundAnim = in.readString();
+        this.backgroundAnimSpeed = in.readString();
+        this.borderMode = in.readString();
+        this.borderColor = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.borderWidth = in.readInt();
         this.borderStyle = in.readString();
-        this.outlineType = in.readString();
-        this.outlineWeight = in.readString();
+        this.borderAnim = in.readString();
+        this.borderAnimSpeed = in.readString();
 
         // Older parcels carry fewer trailing fields; the remaining byte count tells which layout was written.
         int remaining = in.dataAvail();
-        // Current writers leave 76 bytes after outlineWeight: 12 ints and 2 longs (64) for this
-        // block, then backgroundColor, borderWidth and borderColor (12). At least 64 bytes selects
+        // Current writers leave 76 bytes after borderAnimSpeed: 12 ints and 2 longs (64) for this
+        // block, then textStrokeColor, textStrokeWidth and textGlowColor (12). At least 64 bytes selects
         // the full six-colour layout.
         if (remaining >= 64) {
             this.color1 = in.readInt();
@@ -168,12 +168,12 @@ public class TextItem implements Parcelable {
             this.color6 = in.readInt();
             // Clamped to 1..6 so getColors never copies past the six slots.
             this.colorCount = clampCount(in.readInt());
-            this.fontSize = in.readInt();
-            this.alpha = in.readInt();
+            this.ledDotRpx = in.readInt();
+            this.ledBrightness = in.readInt();
             // Mode travels as an int: 1 means "random", any other value "regular".
-            this.mode = in.readInt() == 1 ? "random" : "regular";
-            this.animated = in.readInt() != 0;
-            this.frameRate = in.readInt();
+            this.ledChaseVariant = in.readInt() == 1 ? "random" : "regular";
+            this.ledChaseDirCw = in.readInt() != 0;
+            this.ledChaseSegments = in.readInt();
             this.createdTime = in.readLong();
             this.updatedTime = in.readLong();
         } else if (remaining >= 52) {
@@ -184,11 +184,11 @@ public class TextItem implements Parcelable {
             this.color5 = Color.parseColor("#FF3366");
             this.color6 = Color.parseColor("#33FF99");
             this.colorCount = 4;
-            this.fontSize = in.readInt();
-            this.alpha = in.readInt();
-            this.mode = in.readInt() == 1 ? "random" : "regular";
-            this.animated = in.readInt() != 0;
-            this.frameRate = in.readInt();
+            this.ledDotRpx = in.readInt();
+            this.ledBrightness = in.readInt();
+            this.ledChaseVariant = in.readInt() == 1 ? "random" : "regular";
+            this.ledChaseDirCw = in.readInt() != 0;
+            this.ledChaseSegments = in.readInt();
             this.createdTime = in.readLong();
             this.updatedTime = in.readLong();
         } else if (remaining >= 40) {
@@ -199,8 +199,8 @@ public class TextItem implements Parcelable {
             this.color5 = Color.parseColor("#FF3366");
             this.color6 = Color.parseColor("#33FF99");
             this.colorCount = 4;
-            this.fontSize = in.readInt();
-            this.alpha = in.readInt();
+            this.ledDotRpx = in.readInt();
+            this.ledBrightness = in.readInt();
             resetAnimation();
             this.createdTime = in.readLong();
             this.updatedTime = in.readLong();
@@ -217,16 +217,16 @@ public class TextItem implements Parcelable {
         // Read separately so a parcel without them gets opaque black background (-16777216 is
         // 0xFF000000), zero border width and white border colour (-1 is 0xFFFFFFFF).
         if (in.dataAvail() >= 8) {
-            this.backgroundColor = in.readInt();
-            this.borderWidth = in.readInt();
+            this.textStrokeColor = in.readInt();
+            this.textStrokeWidth = in.readInt();
         } else {
-            this.backgroundColor = -16777216;
-            this.borderWidth = 0;
+            this.textStrokeColor = -16777216;
+            this.textStrokeWidth = 0;
         }
         if (in.dataAvail() >= 4) {
-            this.borderColor = in.readInt();
+            this.textGlowColor = in.readInt();
         } else {
-            this.borderColor = -1;
+            this.textGlowColor = -1;
         }
         // Runs last so values read from any layout get the same clamps as the setters.
         normalize();
@@ -239,8 +239,8 @@ public class TextItem implements Parcelable {
         return Math.max(1, Math.min(6, count));
     }
 
-    public int getLineHeight() {
-        return this.lineHeight;
+    public int getBorderWidth() {
+        return this.borderWidth;
     }
 
     public void setUpdatedTime(long updatedTime) {
@@ -267,8 +267,8 @@ public class TextItem implements Parcelable {
         return this.itemId;
     }
 
-    public String getFontWeight() {
-        return this.fontWeight;
+    public String getScrollSpeed() {
+        return this.scrollSpeed;
     }
 
     public String getText() {
@@ -279,8 +279,8 @@ public class TextItem implements Parcelable {
         return this.textColor;
     }
 
-    public int getBorderColor() {
-        return this.borderColor;
+    public int getTextGlowColor() {
+        return this.textGlowColor;
     }
 
     public int getPixelSize() {
@@ -299,12 +299,12 @@ public class TextItem implements Parcelable {
         return (int) (this.textSize * density);
     }
 
-    public int getBackgroundColor() {
-        return this.backgroundColor;
+    public int getTextStrokeColor() {
+        return this.textStrokeColor;
     }
 
-    public int getBorderWidth() {
-        return this.borderWidth;
+    public int getTextStrokeWidth() {
+        return this.textStrokeWidth;
     }
 
     public long getUpdatedTime() {
@@ -315,12 +315,12 @@ public class TextItem implements Parcelable {
         return this.bold;
     }
 
-    public boolean isAnimated() {
-        return this.animated;
+    public boolean isLedChaseDirCw() {
+        return this.ledChaseDirCw;
     }
 
-    public boolean isUnderline() {
-        return this.underline;
+    public boolean isGlowing() {
+        return this.glowing;
     }
 
     public boolean isItalic() {
@@ -328,67 +328,67 @@ public class TextItem implements Parcelable {
     }
 
     /**
-     * Forces background and border colours opaque by replacing the alpha byte, e.g. 0x00123456
-     * becomes 0xFF123456. Clamps borderWidth to 0..12, the same rules the setters apply.
+     * Forces background and border colours opaque by replacing the ledBrightness byte, e.g. 0x00123456
+     * becomes 0xFF123456. Clamps textStrokeWidth to 0..12, the same rules the setters apply.
      */
     public void normalize() {
-        this.fillType = ColorThemeValidator.normalize(this.fillType);
-        this.effectType = LedEffectValidator.normalize(this.effectType);
-        this.effectWeight = SpeedValidator.normalize(this.effectWeight);
-        this.outlineType = LedEffectValidator.normalize(this.outlineType);
-        this.outlineWeight = SpeedValidator.normalize(this.outlineWeight);
-        this.backgroundColor = (this.backgroundColor & 0x00FFFFFF) | 0xFF000000;
-        this.borderWidth = Math.max(0, Math.min(12, this.borderWidth));
-        this.borderColor = (this.borderColor & 0x00FFFFFF) | 0xFF000000;
+        this.backgroundStyle = ColorThemeValidator.normalize(this.backgroundStyle);
+        this.backgroundAnim = LedEffectValidator.normalize(this.backgroundAnim);
+        this.backgroundAnimSpeed = SpeedValidator.normalize(this.backgroundAnimSpeed);
+        this.borderAnim = LedEffectValidator.normalize(this.borderAnim);
+        this.borderAnimSpeed = SpeedValidator.normalize(this.borderAnimSpeed);
+        this.textStrokeColor = (this.textStrokeColor & 0x00FFFFFF) | 0xFF000000;
+        this.textStrokeWidth = Math.max(0, Math.min(12, this.textStrokeWidth));
+        this.textGlowColor = (this.textGlowColor & 0x00FFFFFF) | 0xFF000000;
     }
 
-    public void setEffectType(String effectType) {
-        this.effectType = effectType;
+    public void setBackgroundAnim(String backgroundAnim) {
+        this.backgroundAnim = backgroundAnim;
     }
 
-    public void setEffectWeight(String effectWeight) {
-        this.effectWeight = effectWeight;
+    public void setBackgroundAnimSpeed(String backgroundAnimSpeed) {
+        this.backgroundAnimSpeed = backgroundAnimSpeed;
     }
 
-    public void setShadowColor(Integer shadowColor) {
-        this.shadowColor = shadowColor;
+    public void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
     }
 
-    public void setFillType(String fillType) {
-        this.fillType = fillType;
+    public void setBackgroundStyle(String backgroundStyle) {
+        this.backgroundStyle = backgroundStyle;
     }
 
-    public void setStrokeWeight(String strokeWeight) {
-        this.strokeWeight = strokeWeight;
+    public void setBlinkSpeed(String blinkSpeed) {
+        this.blinkSpeed = blinkSpeed;
     }
 
     public void setBold(boolean bold) {
         this.bold = bold;
     }
 
-    public void setOutlineType(String outlineType) {
-        this.outlineType = outlineType;
+    public void setBorderAnim(String borderAnim) {
+        this.borderAnim = borderAnim;
     }
 
     /**
      * Used where a parcel layout carries no animation fields.
      */
     public final void resetAnimation() {
-        this.mode = "regular";
-        this.animated = true;
-        this.frameRate = 2;
+        this.ledChaseVariant = "regular";
+        this.ledChaseDirCw = true;
+        this.ledChaseSegments = 2;
     }
 
-    public void setOutlineWeight(String outlineWeight) {
-        this.outlineWeight = outlineWeight;
+    public void setBorderAnimSpeed(String borderAnimSpeed) {
+        this.borderAnimSpeed = borderAnimSpeed;
     }
 
-    public void setGlowColor(Integer glowColor) {
-        this.glowColor = glowColor;
+    public void setBorderColor(Integer borderColor) {
+        this.borderColor = borderColor;
     }
 
     /**
-     * Also resets fontSize, alpha and the animation fields, not only the palette.
+     * Also resets ledDotRpx, ledBrightness and the animation fields, not only the palette.
      */
     public final void resetColors() {
         this.color1 = Color.parseColor("#FF3366");
@@ -398,13 +398,13 @@ public class TextItem implements Parcelable {
         this.color5 = Color.parseColor("#FF3366");
         this.color6 = Color.parseColor("#33FF99");
         this.colorCount = 4;
-        this.fontSize = 14;
-        this.alpha = 88;
+        this.ledDotRpx = 14;
+        this.ledBrightness = 88;
         resetAnimation();
     }
 
-    public void setAlpha(int alpha) {
-        this.alpha = alpha;
+    public void setLedBrightness(int ledBrightness) {
+        this.ledBrightness = ledBrightness;
     }
 
     @Override
@@ -412,27 +412,27 @@ public class TextItem implements Parcelable {
         return 0;
     }
 
-    public void setAnimated(boolean animated) {
-        this.animated = animated;
+    public void setLedChaseDirCw(boolean ledChaseDirCw) {
+        this.ledChaseDirCw = ledChaseDirCw;
     }
 
-    public String getEffectType() {
-        return this.effectType;
+    public String getBackgroundAnim() {
+        return this.backgroundAnim;
     }
 
-    public void setFrameRate(int frameRate) {
-        this.frameRate = frameRate;
+    public void setLedChaseSegments(int ledChaseSegments) {
+        this.ledChaseSegments = ledChaseSegments;
     }
 
-    public String getEffectWeight() {
-        return this.effectWeight;
+    public String getBackgroundAnimSpeed() {
+        return this.backgroundAnimSpeed;
     }
 
     /**
      * Any value other than "random", null included, is stored as "regular".
      */
-    public void setMode(String mode) {
-        this.mode = "random".equals(mode) ? "random" : "regular";
+    public void setLedChaseVariant(String ledChaseVariant) {
+        this.ledChaseVariant = "random".equals(ledChaseVariant) ? "random" : "regular";
     }
 
     /**
@@ -468,48 +468,48 @@ public class TextItem implements Parcelable {
         this.colorCount = count;
     }
 
-    public void setFontSize(int fontSize) {
-        this.fontSize = fontSize;
+    public void setLedDotRpx(int ledDotRpx) {
+        this.ledDotRpx = ledDotRpx;
     }
 
-    public Integer getShadowColor() {
-        return this.shadowColor;
+    public Integer getBackgroundColor() {
+        return this.backgroundColor;
     }
 
-    public void setGlowType(String glowType) {
-        this.glowType = glowType;
+    public void setBorderMode(String borderMode) {
+        this.borderMode = borderMode;
     }
 
-    public String getFillType() {
-        return this.fillType;
+    public String getBackgroundStyle() {
+        return this.backgroundStyle;
     }
 
     public void setBorderStyle(String borderStyle) {
         this.borderStyle = borderStyle;
     }
 
-    public String getStrokeWeight() {
-        return this.strokeWeight;
+    public String getBlinkSpeed() {
+        return this.blinkSpeed;
     }
 
-    public void setLineHeight(int lineHeight) {
-        this.lineHeight = lineHeight;
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
     }
 
     public void setCreatedTime(long createdTime) {
         this.createdTime = createdTime;
     }
 
-    public String getOutlineType() {
-        return this.outlineType;
+    public String getBorderAnim() {
+        return this.borderAnim;
     }
 
     public void setEffect(String effect) {
         this.effect = effect;
     }
 
-    public String getOutlineWeight() {
-        return this.outlineWeight;
+    public String getBorderAnimSpeed() {
+        return this.borderAnimSpeed;
     }
 
     public void setFontFamily(String fontFamily) {
@@ -520,36 +520,36 @@ public class TextItem implements Parcelable {
         this.textSize = textSize;
     }
 
-    public void setUnderline(boolean underline) {
-        this.underline = underline;
+    public void setGlowing(boolean glowing) {
+        this.glowing = glowing;
     }
 
-    public Integer getGlowColor() {
-        return this.glowColor;
+    public Integer getBorderColor() {
+        return this.borderColor;
     }
 
     public void setItemId(long itemId) {
         this.itemId = itemId;
     }
 
-    public int getAlpha() {
-        return this.alpha;
+    public int getLedBrightness() {
+        return this.ledBrightness;
     }
 
     public void setItalic(boolean italic) {
         this.italic = italic;
     }
 
-    public int getFrameRate() {
-        return this.frameRate;
+    public int getLedChaseSegments() {
+        return this.ledChaseSegments;
     }
 
-    public void setFontWeight(String fontWeight) {
-        this.fontWeight = fontWeight;
+    public void setScrollSpeed(String scrollSpeed) {
+        this.scrollSpeed = scrollSpeed;
     }
 
-    public String getMode() {
-        return "random".equals(this.mode) ? "random" : "regular";
+    public String getLedChaseVariant() {
+        return "random".equals(this.ledChaseVariant) ? "random" : "regular";
     }
 
     public void setText(String text) {
@@ -572,34 +572,34 @@ public class TextItem implements Parcelable {
         this.textColor = textColor;
     }
 
-    public int getFontSize() {
-        return this.fontSize;
+    public int getLedDotRpx() {
+        return this.ledDotRpx;
     }
 
-    public void setBorderColor(int borderColor) {
-        // The top byte is replaced with 0xFF, so any alpha passed in is dropped.
-        this.borderColor = (borderColor & 0x00FFFFFF) | 0xFF000000;
+    public void setTextGlowColor(int textGlowColor) {
+        // The top byte is replaced with 0xFF, so any ledBrightness passed in is dropped.
+        this.textGlowColor = (textGlowColor & 0x00FFFFFF) | 0xFF000000;
     }
 
-    public String getGlowType() {
-        return this.glowType;
+    public String getBorderMode() {
+        return this.borderMode;
     }
 
     public void setPixelSize(int pixelSize) {
         this.pixelSize = pixelSize;
     }
 
-    public void setBackgroundColor(int backgroundColor) {
-        this.backgroundColor = (backgroundColor & 0x00FFFFFF) | 0xFF000000;
+    public void setTextStrokeColor(int textStrokeColor) {
+        this.textStrokeColor = (textStrokeColor & 0x00FFFFFF) | 0xFF000000;
     }
 
     public String getBorderStyle() {
         return this.borderStyle;
     }
 
-    public void setBorderWidth(int borderWidth) {
+    public void setTextStrokeWidth(int textStrokeWidth) {
         // Clamped to 0..12, e.g. 20 becomes 12 and -3 becomes 0.
-        this.borderWidth = Math.max(0, Math.min(12, borderWidth));
+        this.textStrokeWidth = Math.max(0, Math.min(12, textStrokeWidth));
     }
 
     @Override
@@ -607,25 +607,25 @@ public class TextItem implements Parcelable {
         dest.writeLong(this.itemId);
         dest.writeString(this.text);
         dest.writeValue(this.textColor);
-        dest.writeValue(this.shadowColor);
+        dest.writeValue(this.backgroundColor);
         dest.writeString(this.effect);
         dest.writeInt(this.textSize);
         dest.writeInt(this.pixelSize);
         dest.writeString(this.fontFamily);
         dest.writeByte((byte) (this.bold ? 1 : 0));
         dest.writeByte((byte) (this.italic ? 1 : 0));
-        dest.writeByte((byte) (this.underline ? 1 : 0));
-        dest.writeString(this.fontWeight);
-        dest.writeString(this.strokeWeight);
-        dest.writeString(this.fillType);
-        dest.writeString(this.effectType);
-        dest.writeString(this.effectWeight);
-        dest.writeString(this.glowType);
-        dest.writeValue(this.glowColor);
-        dest.writeInt(this.lineHeight);
+        dest.writeByte((byte) (this.glowing ? 1 : 0));
+        dest.writeString(this.scrollSpeed);
+        dest.writeString(this.blinkSpeed);
+        dest.writeString(this.backgroundStyle);
+        dest.writeString(this.backgroundAnim);
+        dest.writeString(this.backgroundAnimSpeed);
+        dest.writeString(this.borderMode);
+        dest.writeValue(this.borderColor);
+        dest.writeInt(this.borderWidth);
         dest.writeString(this.borderStyle);
-        dest.writeString(this.outlineType);
-        dest.writeString(this.outlineWeight);
+        dest.writeString(this.borderAnim);
+        dest.writeString(this.borderAnimSpeed);
         dest.writeInt(this.color1);
         dest.writeInt(this.color2);
         dest.writeInt(this.color3);
@@ -634,15 +634,15 @@ public class TextItem implements Parcelable {
         dest.writeInt(this.color6);
         // Clamped on write as well, so the stored count is always within 1..6.
         dest.writeInt(clampCount(this.colorCount));
-        dest.writeInt(this.fontSize);
-        dest.writeInt(this.alpha);
-        dest.writeInt("random".equals(this.mode) ? 1 : 0);
-        dest.writeInt(this.animated ? 1 : 0);
-        dest.writeInt(this.frameRate);
+        dest.writeInt(this.ledDotRpx);
+        dest.writeInt(this.ledBrightness);
+        dest.writeInt("random".equals(this.ledChaseVariant) ? 1 : 0);
+        dest.writeInt(this.ledChaseDirCw ? 1 : 0);
+        dest.writeInt(this.ledChaseSegments);
         dest.writeLong(this.createdTime);
         dest.writeLong(this.updatedTime);
-        dest.writeInt(this.backgroundColor);
-        dest.writeInt(this.borderWidth);
-        dest.writeInt(this.borderColor);
+        dest.writeInt(this.textStrokeColor);
+        dest.writeInt(this.textStrokeWidth);
+        dest.writeInt(this.textGlowColor);
     }
 }

@@ -197,7 +197,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         // Measure text bounds
         fillPaint.getTextBounds(textItem.getText(), 0, textItem.getText().length(), textBounds);
         // Estimate text width (includes twice the border width)
-        float pad = BackgroundRenderer.scaleDimension(textItem.getBorderWidth(), getContext()) * 2;
+        float pad = BackgroundRenderer.scaleDimension(textItem.getTextStrokeWidth(), getContext()) * 2;
         // The measured width plus twice the scaled border width. It sets both the scroll distance
         // and the static centring.
         textWidth = fillPaint.measureText(textItem.getText()) + pad;
@@ -262,7 +262,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
             // scaled screen box, and the frame is drawn after restore, again in view coordinates.
             boolean holdBg = isHoldActive();
             BackgroundRenderer.drawBackgroundLayer(canvas, textItem, effectPhase, viewWidth, viewHeight, getContext(), holdBg);
-            if (BackgroundRenderer.isChristmasTheme(textItem.getFillType())) {
+            if (BackgroundRenderer.isChristmasTheme(textItem.getBackgroundStyle())) {
                 if (holdBg) {
                     // Hold window is time-based; keep requesting frames until it ends.
                     postInvalidateOnAnimation();
@@ -315,7 +315,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         applyTextSize();
         measureTextBounds();
         // 不滚动模式下显示静止文字
-        if (textItem != null && "no_scroll".equals(textItem.getFontWeight())) {
+        if (textItem != null && "no_scroll".equals(textItem.getScrollSpeed())) {
             boolean keepButton = showButton;
             showStaticText();
             showButton = keepButton;
@@ -426,10 +426,10 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         if (textItem == null) return;
 
         // 背景/边框特效动画
-        String fx = textItem.getEffectType();
+        String fx = textItem.getBackgroundAnim();
         // The background effect animates only when its type is set and is not "none".
         if (fx != null && !"none".equals(fx)) {
-            String eff = textItem.getEffectWeight();
+            String eff = textItem.getBackgroundAnimSpeed();
             long period = BackgroundRenderer.getEffectPeriod(fx, eff);
             effectAnimator = ValueAnimator.ofFloat(0f, 1f);
             effectAnimator.setDuration(period);
@@ -446,20 +446,20 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         }
 
         // 实线层 LED 独立动画
-        String ledFx = textItem.getOutlineType();
+        String ledFx = textItem.getBorderAnim();
         if (ledFx != null && !"none".equals(ledFx)) {
-            String invLed = textItem.getOutlineWeight();
+            String invLed = textItem.getBorderAnimSpeed();
             long ledPeriod = BackgroundRenderer.getEffectPeriod(ledFx, invLed);
             
             // 蛇形流水特殊处理
             if ("led_chase".equals(ledFx)) {
                 int sw = SystemUtils.getScreenWidth(getContext());
                 int sh = SystemUtils.getScreenHeight(getContext());
-                int dotCount = LedRenderer.computeDotCount(sw, sh, textItem.getFontSize());
+                int dotCount = LedRenderer.computeDotCount(sw, sh, textItem.getLedDotRpx());
                 // The chase period is the per-dot duration times the number of dots, with at least
                 // one dot so the duration is never zero. computeRunEndMs repeats this formula, so
                 // both must change together.
-                ledPeriod = LedRenderer.durationFor(textItem.getOutlineWeight()) * Math.max(1, dotCount);
+                ledPeriod = LedRenderer.durationFor(textItem.getBorderAnimSpeed()) * Math.max(1, dotCount);
             }
             
             ledAnimator = ValueAnimator.ofFloat(0f, 1f);
@@ -483,7 +483,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
     }
     
     private void startHoldTimer() {
-        if (textItem != null && BackgroundRenderer.isChristmasTheme(textItem.getFillType())) {
+        if (textItem != null && BackgroundRenderer.isChristmasTheme(textItem.getBackgroundStyle())) {
             // Opens a 3000 ms hold window for Christmas fills, measured on the monotonic clock so
             // wall-clock changes do not shorten or extend it.
             holdUntil = SystemClock.elapsedRealtime() + 3000L;
@@ -493,7 +493,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
     }
     
     private boolean isHoldActive() {
-        if (textItem == null || !BackgroundRenderer.isChristmasTheme(textItem.getFillType()) || holdUntil <= 0L) return false;
+        if (textItem == null || !BackgroundRenderer.isChristmasTheme(textItem.getBackgroundStyle()) || holdUntil <= 0L) return false;
         // Once the window has passed it is cleared, so later frames skip the clock read.
         if (SystemClock.elapsedRealtime() > holdUntil) {
             holdUntil = 0L;
@@ -515,7 +515,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         if (textItem == null) return;
         
         // 不滚动模式下不启动滚动动画
-        if ("no_scroll".equals(textItem.getFontWeight())) {
+        if ("no_scroll".equals(textItem.getScrollSpeed())) {
             // showStaticText marks the run finished at once. The button still waits for
             // scheduleFinish.
             showStaticText();
@@ -526,7 +526,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         
         int sw = SystemUtils.getScreenWidth(getContext());
         int sh = SystemUtils.getScreenHeight(getContext());
-        float effScrollStep = ScrollFontUtils.getScrollSpeedForMode(textItem.getFontWeight());
+        float effScrollStep = ScrollFontUtils.getScrollSpeedForMode(textItem.getScrollSpeed());
         
         float from = sh;
         float to = -textWidth;
@@ -537,7 +537,7 @@ public class TextEffectsDisplayCanvasPrevView extends View {
         long runEnd = computeRunEndMs(dur);
         // Debug log for scroll timing
         LogManager.d("ScrollAnimation", 
-            "ScrollSpeed: " + textItem.getFontWeight() + ", " +
+            "ScrollSpeed: " + textItem.getScrollSpeed() + ", " +
             "ScrollStep: " + effScrollStep + ", " +
             "scrollMs: " + dur + ", " +
             "runEndMs: " + runEnd + ", " +
@@ -596,24 +596,24 @@ public class TextEffectsDisplayCanvasPrevView extends View {
     }
     private long computeRunEndMs(long dur) {
         if (textItem == null) return dur;
-        long effDur = effectDuration(textItem.getEffectType(), textItem.getEffectWeight());
+        long effDur = effectDuration(textItem.getBackgroundAnim(), textItem.getBackgroundAnimSpeed());
         // Christmas fill palette runs for at least 3s.
-        if ("christmas".equals(ColorThemeValidator.normalize(textItem.getFillType()))) {
+        if ("christmas".equals(ColorThemeValidator.normalize(textItem.getBackgroundStyle()))) {
             // The 3000 ms floor matches the hold window set in startHoldTimer.
             effDur = Math.max(effDur, 3000L);
         }
         long ledDur = 0L;
-        // The LED cycle only counts toward the run end when the glow type is "solid".
-        if ("solid".equals(textItem.getGlowType())) {
-            // 实线层的运行时长跟随 outlineWeight。
-            ledDur = effectDuration(textItem.getOutlineType(), textItem.getOutlineWeight());
-            if ("led_chase".equals(textItem.getOutlineType())) {
+        // The LED cycle only counts toward the run end when the border mode is "solid".
+        if ("solid".equals(textItem.getBorderMode())) {
+            // 实线层的运行时长跟随 borderAnimSpeed。
+            ledDur = effectDuration(textItem.getBorderAnim(), textItem.getBorderAnimSpeed());
+            if ("led_chase".equals(textItem.getBorderAnim())) {
                 int sw = SystemUtils.getScreenWidth(getContext());
                 int sh = SystemUtils.getScreenHeight(getContext());
-                int dots = LedRenderer.computeDotCount(sw, sh, textItem.getFontSize());
+                int dots = LedRenderer.computeDotCount(sw, sh, textItem.getLedDotRpx());
                 // Must match the led_chase period used for ledAnimator in startEffectAnimators.
                 // Otherwise the replay button timing drifts from the real chase cycle.
-                ledDur = LedRenderer.durationFor(textItem.getOutlineWeight()) * Math.max(1, dots);
+                ledDur = LedRenderer.durationFor(textItem.getBorderAnimSpeed()) * Math.max(1, dots);
             }
         }
         // The run ends when the longest of the scroll, background effect and solid-layer LED cycle
@@ -680,8 +680,8 @@ public class TextEffectsDisplayCanvasPrevView extends View {
     public void startBlinkAnimation() {
         cancelBlinkAnimator();
                 blinkAnimator = ValueAnimator.ofFloat(0f, 1f);
-        // The blink period follows strokeWeight, and null is passed when there is no item.
-        blinkAnimator.setDuration(BackgroundRenderer.getAnimationDuration(textItem != null ? textItem.getStrokeWeight() : null));
+        // The blink period follows blinkSpeed, and null is passed when there is no item.
+        blinkAnimator.setDuration(BackgroundRenderer.getAnimationDuration(textItem != null ? textItem.getBlinkSpeed() : null));
         blinkAnimator.setRepeatCount(ValueAnimator.INFINITE);
         blinkAnimator.setRepeatMode(ValueAnimator.RESTART);
         // Linear progress is mapped to the text alpha by computeFadeAlpha(progress).

@@ -107,7 +107,7 @@ public class TextEffectsDisplayCanvasView extends View {
         }
 
         // A null item or "no_scroll" centers the text instead of animating it.
-        if (item != null && !"no_scroll".equals(item.getFontWeight())) {
+        if (item != null && !"no_scroll".equals(item.getScrollSpeed())) {
             startScroll();
         } else {
             centerText();
@@ -164,7 +164,7 @@ public class TextEffectsDisplayCanvasView extends View {
         }
         if (scrollAnimator != null && scrollAnimator.isPaused()) {
             scrollAnimator.resume();
-        } else if (textItem != null && !"no_scroll".equals(textItem.getFontWeight())) {
+        } else if (textItem != null && !"no_scroll".equals(textItem.getScrollSpeed())) {
             if (scrollAnimator == null || !scrollAnimator.isRunning()) {
                 startScroll();
             }
@@ -220,7 +220,7 @@ public class TextEffectsDisplayCanvasView extends View {
         textPaint.getTextBounds(textItem.getText(), 0, textItem.getText().length(), textBounds);
         // Border width counts on both sides, so scrolling covers the border as well before the
         // text is fully off screen.
-        float border = BackgroundRenderer.scaleDimension(textItem.getBorderWidth(), getContext()) * 2;
+        float border = BackgroundRenderer.scaleDimension(textItem.getTextStrokeWidth(), getContext()) * 2;
         textWidth = textPaint.measureText(textItem.getText()) + border;
         // Starts just past the right edge, fully hidden.
         scrollX = screenW;
@@ -246,9 +246,9 @@ public class TextEffectsDisplayCanvasView extends View {
         pulseScale = 1f;
         if (textItem == null) return;
 
-        String effectType = textItem.getEffectType();
+        String effectType = textItem.getBackgroundAnim();
         if (effectType != null && !"none".equals(effectType)) {
-            long alphaPeriod = BackgroundRenderer.getEffectPeriod(effectType, textItem.getEffectWeight());
+            long alphaPeriod = BackgroundRenderer.getEffectPeriod(effectType, textItem.getBackgroundAnimSpeed());
             fadeAnimator = ValueAnimator.ofFloat(0f, 1f);
             fadeAnimator.setDuration(alphaPeriod);
             fadeAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -258,16 +258,16 @@ public class TextEffectsDisplayCanvasView extends View {
             fadeAnimator.start();
         }
 
-        String outlineType = textItem.getOutlineType();
+        String outlineType = textItem.getBorderAnim();
         if (outlineType != null && !"none".equals(outlineType)) {
-            long flashPeriod = BackgroundRenderer.getEffectPeriod(outlineType, textItem.getOutlineWeight());
+            long flashPeriod = BackgroundRenderer.getEffectPeriod(outlineType, textItem.getBorderAnimSpeed());
             if ("led_chase".equals(outlineType)) {
                 int screenW = SystemUtils.getScreenWidth(getContext());
                 int screenH = SystemUtils.getScreenHeight(getContext());
-                int dotCount = LedRenderer.computeDotCount(screenW, screenH, textItem.getFontSize());
+                int dotCount = LedRenderer.computeDotCount(screenW, screenH, textItem.getLedDotRpx());
                 // For led_chase the cycle is one step per dot; Math.max keeps the duration
                 // positive when no dots fit.
-                flashPeriod = LedRenderer.durationFor(textItem.getOutlineWeight()) * Math.max(1, dotCount);
+                flashPeriod = LedRenderer.durationFor(textItem.getBorderAnimSpeed()) * Math.max(1, dotCount);
             }
             flashAnimator = ValueAnimator.ofFloat(0f, 1f);
             flashAnimator.setDuration(flashPeriod);
@@ -319,7 +319,7 @@ public class TextEffectsDisplayCanvasView extends View {
     public void startBlink() {
         stopBlink();
         blinkAnimator = ValueAnimator.ofFloat(0f, 1f);
-        long duration = BackgroundRenderer.getAnimationDuration(textItem != null ? textItem.getStrokeWeight() : null);
+        long duration = BackgroundRenderer.getAnimationDuration(textItem != null ? textItem.getBlinkSpeed() : null);
         blinkAnimator.setDuration(duration);
         blinkAnimator.setRepeatCount(ValueAnimator.INFINITE);
         blinkAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -353,14 +353,14 @@ public class TextEffectsDisplayCanvasView extends View {
         }
 
         // Also guards direct calls such as from resumeAnimators.
-        if ("no_scroll".equals(textItem.getFontWeight())) {
+        if ("no_scroll".equals(textItem.getScrollSpeed())) {
             centerText();
             return;
         }
 
         int screenW = SystemUtils.getScreenWidth(getContext());
 
-        float scrollStep = ScrollFontUtils.getScrollSpeedForMode(textItem.getFontWeight());
+        float scrollStep = ScrollFontUtils.getScrollSpeedForMode(textItem.getScrollSpeed());
         final float startX = screenW;
         // Ends once the whole text, border included, has left through the left edge.
         final float endX = -textWidth;
@@ -369,7 +369,7 @@ public class TextEffectsDisplayCanvasView extends View {
         // * 16 = 4800 ms.
         long duration = (long) (distance / scrollStep * 16f);
 
-        LogManager.d("ScrollAnimation", "ScrollSpeed: " + textItem.getFontWeight() +
+        LogManager.d("ScrollAnimation", "ScrollSpeed: " + textItem.getScrollSpeed() +
                 ", ScrollStep: " + scrollStep +
                 ", Duration: " + duration + "ms, Distance: " + distance);
 
@@ -432,7 +432,7 @@ public class TextEffectsDisplayCanvasView extends View {
         if (textItem != null) {
             BackgroundRenderer.drawBackground(canvas, textItem, alpha, getWidth(), getHeight(), getContext());
             // This theme animates without an animator, so it keeps requesting frames.
-            if (BackgroundRenderer.isChristmasTheme(textItem.getFillType())) {
+            if (BackgroundRenderer.isChristmasTheme(textItem.getBackgroundStyle())) {
                 postInvalidateOnAnimation();
             }
 
@@ -463,7 +463,7 @@ public class TextEffectsDisplayCanvasView extends View {
         // Remeasuring moves scrollX back to the right edge, so static text must be re-centered; a
         // running scroll overwrites it on its next update.
         measureTextLayout();
-        if (textItem != null && "no_scroll".equals(textItem.getFontWeight())) {
+        if (textItem != null && "no_scroll".equals(textItem.getScrollSpeed())) {
             centerText();
         }
     }

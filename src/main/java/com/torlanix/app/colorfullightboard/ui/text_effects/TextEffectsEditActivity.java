@@ -537,16 +537,11 @@ public class TextEffectsEditActivity extends BaseActivity {
 
         // 字体颜色
         textItem.setTextColor(textColor);
-        // The item's fields hold values under other names here: backgroundColor holds the stroke
-        // colour, borderWidth the stroke width, underline the glow switch, borderColor the glow
-        // colour and shadowColor the background colour. loadItemToUi, saveItemAndFinish,
-        // hasUnsavedChanges and copyItem all use the same pairings, so changing one pairing means
-        // changing all four places.
-        textItem.setBackgroundColor(strokeColor);
-        textItem.setBorderWidth(strokeWidth);
-        textItem.setUnderline(binding.glowSwitch.isChecked());
-        textItem.setBorderColor(glowColor);
-        textItem.setShadowColor(bgColor);
+        textItem.setTextStrokeColor(strokeColor);
+        textItem.setTextStrokeWidth(strokeWidth);
+        textItem.setGlowing(binding.glowSwitch.isChecked());
+        textItem.setTextGlowColor(glowColor);
+        textItem.setBackgroundColor(bgColor);
 
         // 字体 & 效果
         String effectDisplay = binding.effectSpinner.getSelectedItem().toString();
@@ -557,9 +552,8 @@ public class TextEffectsEditActivity extends BaseActivity {
         textItem.setFontFamily(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
         textItem.setBold(binding.boldSwitch.isChecked());
         textItem.setItalic(binding.italicSwitch.isChecked());
-        // Scroll speed is kept in fontWeight and blink speed in strokeWeight.
-        textItem.setFontWeight(toSavedValue("scrollSpeed", binding.scrollSpeedSpinner.getSelectedItem().toString()));
-        textItem.setStrokeWeight(toSavedValue("blinkSpeed", binding.blinkSpeedSpinner.getSelectedItem().toString()));
+        textItem.setScrollSpeed(toSavedValue("scrollSpeed", binding.scrollSpeedSpinner.getSelectedItem().toString()));
+        textItem.setBlinkSpeed(toSavedValue("blinkSpeed", binding.blinkSpeedSpinner.getSelectedItem().toString()));
         // The slider position is converted to pixels here. textSize in dp is written only on save.
         int progress = binding.sizeSeekBar.getProgress();
         int pixelSize = layoutMetrics.progressToPx(progress);
@@ -571,7 +565,7 @@ public class TextEffectsEditActivity extends BaseActivity {
         String[] backgroundStyleOptions = TextPickerIntents.BG_PRESETS;
         // The clamp keeps an out-of-range index from the background picker inside BG_PRESETS.
         int backgroundIndexSafe = Math.max(0, Math.min(backgroundStyleOptions.length - 1, backgroundIndex));
-        textItem.setFillType(backgroundStyleOptions[backgroundIndexSafe]);
+        textItem.setBackgroundStyle(backgroundStyleOptions[backgroundIndexSafe]);
 
         // getSelectedItemPosition returns -1 when nothing is selected, and the clamps turn that
         // into 0.
@@ -579,33 +573,27 @@ public class TextEffectsEditActivity extends BaseActivity {
         int backgroundAnimSpeedIndex = binding.backgroundAnimSpeedSpinner.getSelectedItemPosition();
         backgroundAnimIndex = Math.max(0, Math.min(decorAnimValues.length - 1, backgroundAnimIndex));
         backgroundAnimSpeedIndex = Math.max(0, Math.min(speedValues.length - 1, backgroundAnimSpeedIndex));
-        textItem.setEffectType(decorAnimValues[backgroundAnimIndex]);
-        textItem.setEffectWeight(speedValues[backgroundAnimSpeedIndex]);
-        // Border settings also use other fields. glowType is the border mode, glowColor the border
-        // colour and lineHeight the width. colors, fontSize and alpha hold the LED colours, dot
-        // size and brightness. mode, animated and frameRate hold the chase variant, direction and
-        // segment count.
-        textItem.setGlowType(borderMode);
-        textItem.setGlowColor(borderColor);
-        textItem.setLineHeight(borderWidth);
+        textItem.setBackgroundAnim(decorAnimValues[backgroundAnimIndex]);
+        textItem.setBackgroundAnimSpeed(speedValues[backgroundAnimSpeedIndex]);
+        textItem.setBorderMode(borderMode);
+        textItem.setBorderColor(borderColor);
+        textItem.setBorderWidth(borderWidth);
         int styleIndex = indexOfOrDefault(borderStyleValues, borderStyle, 0);
         styleIndex = Math.max(0, Math.min(borderStyleValues.length - 1, styleIndex));
         textItem.setBorderStyle(borderStyleValues[styleIndex]);
         textItem.setColors(ledColors);
-        textItem.setFontSize(LedRenderer.clampDotSize(ledDotSize));
-        textItem.setAlpha(LedRenderer.clampPercent(ledBrightness));
-        textItem.setMode(ledChaseVariant);
-        textItem.setAnimated(ledChaseClockwise);
-        textItem.setFrameRate(ledChaseSegments);
+        textItem.setLedDotRpx(LedRenderer.clampDotSize(ledDotSize));
+        textItem.setLedBrightness(LedRenderer.clampPercent(ledBrightness));
+        textItem.setLedChaseVariant(ledChaseVariant);
+        textItem.setLedChaseDirCw(ledChaseClockwise);
+        textItem.setLedChaseSegments(ledChaseSegments);
 
         int borderAnimIndex = binding.borderAnimSpinner.getSelectedItemPosition();
         int borderAnimSpeedIndex = binding.borderAnimSpeedSpinner.getSelectedItemPosition();
         borderAnimIndex = Math.max(0, Math.min(decorAnimValues.length - 1, borderAnimIndex));
         borderAnimSpeedIndex = Math.max(0, Math.min(speedValues.length - 1, borderAnimSpeedIndex));
-        // The border animation and its speed go into outlineType and outlineWeight. The background
-        // animation uses effectType and effectWeight above.
-        textItem.setOutlineType(decorAnimValues[borderAnimIndex]);
-        textItem.setOutlineWeight(speedValues[borderAnimSpeedIndex]);
+        textItem.setBorderAnim(decorAnimValues[borderAnimIndex]);
+        textItem.setBorderAnimSpeed(speedValues[borderAnimSpeedIndex]);
 
         // 同步到预览组件
         binding.previewArea.previewCanvas.setTextItem(textItem);
@@ -673,23 +661,23 @@ public class TextEffectsEditActivity extends BaseActivity {
             // 颜色
 
             setTextColorValue(textItem.getTextColor());
-            strokeColor = textItem.getBackgroundColor();
-            glowColor = textItem.getBorderColor();
-            strokeWidth = textItem.getBorderWidth();
+            strokeColor = textItem.getTextStrokeColor();
+            glowColor = textItem.getTextGlowColor();
+            strokeWidth = textItem.getTextStrokeWidth();
             binding.textStrokeWidthSeekBar.setProgress(strokeWidth);
             refreshStrokeView();
             updateGlowUi();
-            setBgColorValue(textItem.getShadowColor());
+            setBgColorValue(textItem.getBackgroundColor());
 
             // 需要映射的字段：使用映射方法转换为显示字符串
             selectSpinnerValue(binding.effectSpinner, "effect", textItem.getEffect());
             selectSpinnerValue(binding.fontSpinner, "fontFamily", textItem.getFontFamily());
-            selectSpinnerValue(binding.scrollSpeedSpinner, "scrollSpeed", textItem.getFontWeight());
-            selectSpinnerValue(binding.blinkSpeedSpinner, "blinkSpeed", textItem.getStrokeWeight());
+            selectSpinnerValue(binding.scrollSpeedSpinner, "scrollSpeed", textItem.getScrollSpeed());
+            selectSpinnerValue(binding.blinkSpeedSpinner, "blinkSpeed", textItem.getBlinkSpeed());
 
             binding.boldSwitch.setChecked(textItem.isBold());
             binding.italicSwitch.setChecked(textItem.isItalic());
-            binding.glowSwitch.setChecked(textItem.isUnderline());
+            binding.glowSwitch.setChecked(textItem.isGlowing());
             // Called a second time because the glow switch is set only after the first call, and
             // the button's visibility reads the switch.
             updateGlowUi();
@@ -703,35 +691,35 @@ public class TextEffectsEditActivity extends BaseActivity {
             );
             binding.sizeSeekBar.setProgress(displayProgress);
             // 背景样式
-            String bgType = ColorThemeValidator.normalize(textItem.getFillType());
+            String bgType = ColorThemeValidator.normalize(textItem.getBackgroundStyle());
             // An unknown background type falls back to preset 0.
             backgroundIndex = indexOfOrDefault(TextPickerIntents.BG_PRESETS, bgType, 0);
 
-            selectAnimSpinner(binding.backgroundAnimSpinner, textItem.getEffectType());
-            selectAnimSpinner(binding.borderAnimSpinner, textItem.getOutlineType());
-            selectSpeedSpinner(binding.backgroundAnimSpeedSpinner, textItem.getEffectWeight());
-            selectSpeedSpinner(binding.borderAnimSpeedSpinner, textItem.getOutlineWeight());
+            selectAnimSpinner(binding.backgroundAnimSpinner, textItem.getBackgroundAnim());
+            selectAnimSpinner(binding.borderAnimSpinner, textItem.getBorderAnim());
+            selectSpeedSpinner(binding.backgroundAnimSpeedSpinner, textItem.getBackgroundAnimSpeed());
+            selectSpeedSpinner(binding.borderAnimSpeedSpinner, textItem.getBorderAnimSpeed());
 
             // 边框
-            borderMode = textItem.getGlowType() != null ? textItem.getGlowType() : "none";
+            borderMode = textItem.getBorderMode() != null ? textItem.getBorderMode() : "none";
             if (!"solid".equals(borderMode)) {
                 borderMode = "none";
             }
             // A non-positive width becomes 12. Every width is then held to 4..48, the same range
             // onBorderResult applies.
-            borderWidth = textItem.getLineHeight();
+            borderWidth = textItem.getBorderWidth();
             if (borderWidth <= 0) {
                 borderWidth = 12;
             }
             borderWidth = Math.max(4, Math.min(48, borderWidth));
             borderStyle = textItem.getBorderStyle() != null ? textItem.getBorderStyle() : "solid";
-            borderColor = textItem.getGlowColor() != null ? textItem.getGlowColor() : Color.WHITE;
+            borderColor = textItem.getBorderColor() != null ? textItem.getBorderColor() : Color.WHITE;
             ledColors = LedRenderer.normalizeColors(textItem.getColors());
-            ledDotSize = LedRenderer.clampDotSize(textItem.getFontSize());
-            ledBrightness = LedRenderer.clampPercent(textItem.getAlpha());
-            ledChaseVariant = textItem.getMode();
-            ledChaseClockwise = textItem.isAnimated();
-            ledChaseSegments = textItem.getFrameRate();
+            ledDotSize = LedRenderer.clampDotSize(textItem.getLedDotRpx());
+            ledBrightness = LedRenderer.clampPercent(textItem.getLedBrightness());
+            ledChaseVariant = textItem.getLedChaseVariant();
+            ledChaseClockwise = textItem.isLedChaseDirCw();
+            ledChaseSegments = textItem.getLedChaseSegments();
 
             updateBackgroundLabel();
             updateBorderModeLabel();
@@ -793,12 +781,12 @@ public class TextEffectsEditActivity extends BaseActivity {
         if (originalTextColor == null) originalTextColor = Color.YELLOW;
         if (textColor != originalTextColor) return true;
 
-        if (strokeColor != originalItem.getBackgroundColor()) return true;
-        if (strokeWidth != originalItem.getBorderWidth()) return true;
-        if (binding.glowSwitch.isChecked() != originalItem.isUnderline()) return true;
-        if (glowColor != originalItem.getBorderColor()) return true;
+        if (strokeColor != originalItem.getTextStrokeColor()) return true;
+        if (strokeWidth != originalItem.getTextStrokeWidth()) return true;
+        if (binding.glowSwitch.isChecked() != originalItem.isGlowing()) return true;
+        if (glowColor != originalItem.getTextGlowColor()) return true;
 
-        Integer originalShadow = originalItem.getShadowColor();
+        Integer originalShadow = originalItem.getBackgroundColor();
         if (originalShadow == null) originalShadow = Color.BLACK;
         if (!defaultShadow.equals(originalShadow)) return true;
 
@@ -819,30 +807,30 @@ public class TextEffectsEditActivity extends BaseActivity {
         String scrollSpeed = binding.scrollSpeedSpinner.getSelectedItem().toString();
         String scrollSpeedSaved = toSavedValue("scrollSpeed", scrollSpeed);
         // A null original scroll speed or blink speed counts as "medium".
-        String originalScrollSpeed = originalItem.getFontWeight() != null ? originalItem.getFontWeight() : "medium";
+        String originalScrollSpeed = originalItem.getScrollSpeed() != null ? originalItem.getScrollSpeed() : "medium";
         if (!scrollSpeedSaved.equals(originalScrollSpeed)) return true;
 
         String blinkSpeed = binding.blinkSpeedSpinner.getSelectedItem().toString();
         String blinkSpeedSaved = toSavedValue("blinkSpeed", blinkSpeed);
-        String originalBlinkSpeed = originalItem.getStrokeWeight() != null ? originalItem.getStrokeWeight() : "medium";
+        String originalBlinkSpeed = originalItem.getBlinkSpeed() != null ? originalItem.getBlinkSpeed() : "medium";
         if (!blinkSpeedSaved.equals(originalBlinkSpeed)) return true;
 
         String[] backgroundStyleOptions = TextPickerIntents.BG_PRESETS;
-        String originalFillType = ColorThemeValidator.normalize(originalItem.getFillType());
+        String originalFillType = ColorThemeValidator.normalize(originalItem.getBackgroundStyle());
         String currentFillType = backgroundStyleOptions[Math.max(0, Math.min(backgroundStyleOptions.length - 1, backgroundIndex))];
         if (!currentFillType.equals(originalFillType)) return true;
 
-        String originalEffectType = LedEffectValidator.normalize(originalItem.getEffectType());
+        String originalEffectType = LedEffectValidator.normalize(originalItem.getBackgroundAnim());
         String currentEffectType = decorAnimValues[Math.max(0, Math.min(decorAnimValues.length - 1,
                 binding.backgroundAnimSpinner.getSelectedItemPosition()))];
         if (!currentEffectType.equals(originalEffectType)) return true;
 
-        String originalEffectWeight = SpeedValidator.normalize(originalItem.getEffectWeight());
+        String originalEffectWeight = SpeedValidator.normalize(originalItem.getBackgroundAnimSpeed());
         String currentEffectWeight = speedValues[Math.max(0, Math.min(speedValues.length - 1,
                 binding.backgroundAnimSpeedSpinner.getSelectedItemPosition()))];
         if (!currentEffectWeight.equals(originalEffectWeight)) return true;
 
-        String originalGlow = originalItem.getGlowType() != null ? originalItem.getGlowType() : "none";
+        String originalGlow = originalItem.getBorderMode() != null ? originalItem.getBorderMode() : "none";
         String currentGlow = borderMode != null ? borderMode : "none";
         // Normalized the same way as in loadItemToUi: anything but "solid" compares as "none".
         if (!"solid".equals(currentGlow)) {
@@ -850,10 +838,10 @@ public class TextEffectsEditActivity extends BaseActivity {
         }
         if (!currentGlow.equals(originalGlow)) return true;
 
-        int defaultGlowColor = originalItem.getGlowColor() != null ? originalItem.getGlowColor() : Color.WHITE;
+        int defaultGlowColor = originalItem.getBorderColor() != null ? originalItem.getBorderColor() : Color.WHITE;
         if (borderColor != defaultGlowColor) return true;
 
-        int originalLineHeight = originalItem.getLineHeight();
+        int originalLineHeight = originalItem.getBorderWidth();
         if (originalLineHeight <= 0) {
             originalLineHeight = 12;
         }
@@ -868,18 +856,18 @@ public class TextEffectsEditActivity extends BaseActivity {
         if (!Arrays.equals(LedRenderer.normalizeColors(ledColors), LedRenderer.normalizeColors(originalItem.getColors()))) {
             return true;
         }
-        if (LedRenderer.clampDotSize(ledDotSize) != LedRenderer.clampDotSize(originalItem.getFontSize())) return true;
-        if (LedRenderer.clampPercent(ledBrightness) != LedRenderer.clampPercent(originalItem.getAlpha())) return true;
-        if (!ledChaseVariant.equals(originalItem.getMode())) return true;
-        if (ledChaseClockwise != originalItem.isAnimated()) return true;
-        if (ledChaseSegments != originalItem.getFrameRate()) return true;
+        if (LedRenderer.clampDotSize(ledDotSize) != LedRenderer.clampDotSize(originalItem.getLedDotRpx())) return true;
+        if (LedRenderer.clampPercent(ledBrightness) != LedRenderer.clampPercent(originalItem.getLedBrightness())) return true;
+        if (!ledChaseVariant.equals(originalItem.getLedChaseVariant())) return true;
+        if (ledChaseClockwise != originalItem.isLedChaseDirCw()) return true;
+        if (ledChaseSegments != originalItem.getLedChaseSegments()) return true;
 
-        String originalOutlineType = LedEffectValidator.normalize(originalItem.getOutlineType());
+        String originalOutlineType = LedEffectValidator.normalize(originalItem.getBorderAnim());
         String currentOutlineType = decorAnimValues[Math.max(0, Math.min(decorAnimValues.length - 1,
                 binding.borderAnimSpinner.getSelectedItemPosition()))];
         if (!currentOutlineType.equals(originalOutlineType)) return true;
 
-        String originalOutlineSpeed = SpeedValidator.normalize(originalItem.getOutlineWeight());
+        String originalOutlineSpeed = SpeedValidator.normalize(originalItem.getBorderAnimSpeed());
         String currentOutlineSpeed = speedValues[Math.max(0, Math.min(speedValues.length - 1,
                 binding.borderAnimSpeedSpinner.getSelectedItemPosition()))];
         if (!currentOutlineSpeed.equals(originalOutlineSpeed)) return true;
@@ -951,19 +939,19 @@ public class TextEffectsEditActivity extends BaseActivity {
 
         // 字体颜色
         textItem.setTextColor(textColor);
-        textItem.setBackgroundColor(strokeColor);
-        textItem.setBorderWidth(strokeWidth);
-        textItem.setUnderline(binding.glowSwitch.isChecked());
-        textItem.setBorderColor(glowColor);
-        textItem.setShadowColor(bgColor);
+        textItem.setTextStrokeColor(strokeColor);
+        textItem.setTextStrokeWidth(strokeWidth);
+        textItem.setGlowing(binding.glowSwitch.isChecked());
+        textItem.setTextGlowColor(glowColor);
+        textItem.setBackgroundColor(bgColor);
 
         // 需要映射的字段：直接使用当前 Spinner 选中的显示字符串转换为保存值
         textItem.setEffect(toSavedValue("effect", binding.effectSpinner.getSelectedItem().toString()));
         textItem.setFontFamily(toSavedValue("fontFamily", binding.fontSpinner.getSelectedItem().toString()));
         textItem.setBold(binding.boldSwitch.isChecked());
         textItem.setItalic(binding.italicSwitch.isChecked());
-        textItem.setFontWeight(toSavedValue("scrollSpeed", binding.scrollSpeedSpinner.getSelectedItem().toString()));
-        textItem.setStrokeWeight(toSavedValue("blinkSpeed", binding.blinkSpeedSpinner.getSelectedItem().toString()));
+        textItem.setScrollSpeed(toSavedValue("scrollSpeed", binding.scrollSpeedSpinner.getSelectedItem().toString()));
+        textItem.setBlinkSpeed(toSavedValue("blinkSpeed", binding.blinkSpeedSpinner.getSelectedItem().toString()));
         // 获取当前滑块进度
         int progress = binding.sizeSeekBar.getProgress();
         // 显式计算目标像素尺寸
@@ -981,33 +969,33 @@ public class TextEffectsEditActivity extends BaseActivity {
         // 背景与边框
         String[] backgroundStyleOptions = TextPickerIntents.BG_PRESETS;
         int backgroundIndexSafe = Math.max(0, Math.min(backgroundStyleOptions.length - 1, backgroundIndex));
-        textItem.setFillType(backgroundStyleOptions[backgroundIndexSafe]);
+        textItem.setBackgroundStyle(backgroundStyleOptions[backgroundIndexSafe]);
 
         int backgroundAnimIndex = binding.backgroundAnimSpinner.getSelectedItemPosition();
         int backgroundAnimSpeedIndex = binding.backgroundAnimSpeedSpinner.getSelectedItemPosition();
         backgroundAnimIndex = Math.max(0, Math.min(decorAnimValues.length - 1, backgroundAnimIndex));
         backgroundAnimSpeedIndex = Math.max(0, Math.min(speedValues.length - 1, backgroundAnimSpeedIndex));
-        textItem.setEffectType(decorAnimValues[backgroundAnimIndex]);
-        textItem.setEffectWeight(speedValues[backgroundAnimSpeedIndex]);
-        textItem.setGlowType(borderMode);
-        textItem.setGlowColor(borderColor);
-        textItem.setLineHeight(borderWidth);
+        textItem.setBackgroundAnim(decorAnimValues[backgroundAnimIndex]);
+        textItem.setBackgroundAnimSpeed(speedValues[backgroundAnimSpeedIndex]);
+        textItem.setBorderMode(borderMode);
+        textItem.setBorderColor(borderColor);
+        textItem.setBorderWidth(borderWidth);
         int styleIndex = indexOfOrDefault(borderStyleValues, borderStyle, 0);
         styleIndex = Math.max(0, Math.min(borderStyleValues.length - 1, styleIndex));
         textItem.setBorderStyle(borderStyleValues[styleIndex]);
         textItem.setColors(ledColors);
-        textItem.setFontSize(LedRenderer.clampDotSize(ledDotSize));
-        textItem.setAlpha(LedRenderer.clampPercent(ledBrightness));
-        textItem.setMode(ledChaseVariant);
-        textItem.setAnimated(ledChaseClockwise);
-        textItem.setFrameRate(ledChaseSegments);
+        textItem.setLedDotRpx(LedRenderer.clampDotSize(ledDotSize));
+        textItem.setLedBrightness(LedRenderer.clampPercent(ledBrightness));
+        textItem.setLedChaseVariant(ledChaseVariant);
+        textItem.setLedChaseDirCw(ledChaseClockwise);
+        textItem.setLedChaseSegments(ledChaseSegments);
 
         int borderAnimIndex = binding.borderAnimSpinner.getSelectedItemPosition();
         int borderAnimSpeedIndex = binding.borderAnimSpeedSpinner.getSelectedItemPosition();
         borderAnimIndex = Math.max(0, Math.min(decorAnimValues.length - 1, borderAnimIndex));
         borderAnimSpeedIndex = Math.max(0, Math.min(speedValues.length - 1, borderAnimSpeedIndex));
-        textItem.setOutlineType(decorAnimValues[borderAnimIndex]);
-        textItem.setOutlineWeight(speedValues[borderAnimSpeedIndex]);
+        textItem.setBorderAnim(decorAnimValues[borderAnimIndex]);
+        textItem.setBorderAnimSpeed(speedValues[borderAnimSpeedIndex]);
 
         // Only the save path stamps the update time; preview syncs leave it unchanged.
         textItem.setUpdatedTime(System.currentTimeMillis());
@@ -1495,34 +1483,34 @@ public class TextEffectsEditActivity extends BaseActivity {
         copy.setItemId(item.getItemId());
         copy.setText(item.getText());
         copy.setTextColor(item.getTextColor());
+        copy.setTextStrokeColor(item.getTextStrokeColor());
+        copy.setTextStrokeWidth(item.getTextStrokeWidth());
+        copy.setTextGlowColor(item.getTextGlowColor());
         copy.setBackgroundColor(item.getBackgroundColor());
-        copy.setBorderWidth(item.getBorderWidth());
-        copy.setBorderColor(item.getBorderColor());
-        copy.setShadowColor(item.getShadowColor());
         copy.setEffect(item.getEffect());
         copy.setTextSize(item.getTextSize());
         copy.setPixelSize(item.getPixelSize());
         copy.setFontFamily(item.getFontFamily());
         copy.setBold(item.isBold());
         copy.setItalic(item.isItalic());
-        copy.setUnderline(item.isUnderline());
-        copy.setFontWeight(item.getFontWeight());
-        copy.setStrokeWeight(item.getStrokeWeight());
-        copy.setFillType(item.getFillType());
-        copy.setEffectType(item.getEffectType());
-        copy.setEffectWeight(item.getEffectWeight());
-        copy.setGlowType(item.getGlowType());
-        copy.setGlowColor(item.getGlowColor());
-        copy.setLineHeight(item.getLineHeight());
+        copy.setGlowing(item.isGlowing());
+        copy.setScrollSpeed(item.getScrollSpeed());
+        copy.setBlinkSpeed(item.getBlinkSpeed());
+        copy.setBackgroundStyle(item.getBackgroundStyle());
+        copy.setBackgroundAnim(item.getBackgroundAnim());
+        copy.setBackgroundAnimSpeed(item.getBackgroundAnimSpeed());
+        copy.setBorderMode(item.getBorderMode());
+        copy.setBorderColor(item.getBorderColor());
+        copy.setBorderWidth(item.getBorderWidth());
         copy.setBorderStyle(item.getBorderStyle());
         copy.setColors(item.getColors());
-        copy.setFontSize(item.getFontSize());
-        copy.setAlpha(item.getAlpha());
-        copy.setMode(item.getMode());
-        copy.setAnimated(item.isAnimated());
-        copy.setFrameRate(item.getFrameRate());
-        copy.setOutlineType(item.getOutlineType());
-        copy.setOutlineWeight(item.getOutlineWeight());
+        copy.setLedDotRpx(item.getLedDotRpx());
+        copy.setLedBrightness(item.getLedBrightness());
+        copy.setLedChaseVariant(item.getLedChaseVariant());
+        copy.setLedChaseDirCw(item.isLedChaseDirCw());
+        copy.setLedChaseSegments(item.getLedChaseSegments());
+        copy.setBorderAnim(item.getBorderAnim());
+        copy.setBorderAnimSpeed(item.getBorderAnimSpeed());
         copy.setCreatedTime(item.getCreatedTime());
         copy.setUpdatedTime(item.getUpdatedTime());
         return copy;

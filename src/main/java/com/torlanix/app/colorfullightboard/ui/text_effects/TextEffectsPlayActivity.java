@@ -218,9 +218,8 @@ public class TextEffectsPlayActivity extends AppCompatActivity {
                 break;
         }
 
-        // The scroll flag is carried in fontWeight. Scrolling runs unless it equals "no_scroll",
-        // so a null value also scrolls.
-        if (textItem != null && !"no_scroll".equals(textItem.getFontWeight())) {
+        // Scrolling runs unless scrollSpeed equals "no_scroll", so a null value also scrolls.
+        if (textItem != null && !"no_scroll".equals(textItem.getScrollSpeed())) {
             canvasView.startScroll();
         }
     }

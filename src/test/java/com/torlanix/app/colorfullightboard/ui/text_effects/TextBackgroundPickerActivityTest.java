@@ -25,9 +25,9 @@ public class TextBackgroundPickerActivityTest {
         picker.findViewById(R.id.btnConfirm).performClick();
         MainTabs.returnResult(edit, picker);
 
-        assertEquals("joyful", edit.textItem.getFillType());
-        assertEquals("blink", edit.textItem.getEffectType());
-        assertEquals("fast", edit.textItem.getEffectWeight());
+        assertEquals("joyful", edit.textItem.getBackgroundStyle());
+        assertEquals("blink", edit.textItem.getBackgroundAnim());
+        assertEquals("fast", edit.textItem.getBackgroundAnimSpeed());
         assertEquals("Joyful", edit.binding.backgroundEffectSummary.getText().toString());
 
         // Reopened, the picker starts on that template and animation.

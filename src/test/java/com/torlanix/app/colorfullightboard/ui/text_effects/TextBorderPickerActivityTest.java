@@ -34,9 +34,9 @@ public class TextBorderPickerActivityTest {
         TextJobs.confirmDialog(2, 2);
         picker.findViewById(R.id.btnConfirm).performClick();
         MainTabs.returnResult(edit, picker);
-        assertEquals("solid", edit.textItem.getGlowType());
+        assertEquals("solid", edit.textItem.getBorderMode());
         assertEquals("dotted", edit.textItem.getBorderStyle());
-        assertEquals("gradient", edit.textItem.getOutlineType());
+        assertEquals("gradient", edit.textItem.getBorderAnim());
 
         // LED ring with the LED chase, counter-clockwise.
         picker = open(edit);
@@ -44,10 +44,10 @@ public class TextBorderPickerActivityTest {
         TextJobs.confirmDialog(1, 3, 0);
         picker.findViewById(R.id.btnConfirm).performClick();
         MainTabs.returnResult(edit, picker);
-        assertEquals("solid", edit.textItem.getGlowType());
+        assertEquals("solid", edit.textItem.getBorderMode());
         assertEquals("led_ring", edit.textItem.getBorderStyle());
-        assertEquals("led_chase", edit.textItem.getOutlineType());
-        assertEquals(false, edit.textItem.isAnimated());
+        assertEquals("led_chase", edit.textItem.getBorderAnim());
+        assertEquals(false, edit.textItem.isLedChaseDirCw());
         assertArrayEquals(LedRenderer.defaultColors(), edit.textItem.getColors());
         assertEquals(edit.getString(R.string.border_mode_led_ring), edit.binding.borderEffectSummary.getText().toString());
         // The live preview draws the ring, in the first LED colour (#FF3366) along its top edge.
@@ -69,7 +69,7 @@ public class TextBorderPickerActivityTest {
         MainTabs.row(picker.findViewById(R.id.borderModeList), 0).performClick();
         picker.findViewById(R.id.btnConfirm).performClick();
         MainTabs.returnResult(edit, picker);
-        assertEquals("none", edit.textItem.getGlowType());
+        assertEquals("none", edit.textItem.getBorderMode());
         assertEquals(edit.getString(R.string.border_mode_none), edit.binding.borderEffectSummary.getText().toString());
     }
 
