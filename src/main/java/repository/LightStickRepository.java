@@ -53,19 +53,17 @@ public class LightStickRepository
 	// 将模型转换为实体
     public final LightStickItem2 toEntity(LightStickItem item)
     {
-        // Model fields are paired with entity fields that have other names, such as speed to
-        // intensity and looping to reversed. toItem must use the same pairing in reverse. A null
-        // item throws here.
+        // A null item throws here.
         LightStickItem2 entity = new LightStickItem2();
         entity.setRowId(item.getSerialNumber());
         entity.setTitle(item.getLabel());
         entity.setStyle(item.getStyleName());
         entity.setColor(item.getColor());
-        entity.setBlinking(item.isEnabled());
-        entity.setBlinkSpeed(item.getSpeed());
-        entity.setAutoRotate(item.isLooping());
-        entity.setRotateSpeed(item.getSecondarySpeed());
-        entity.setPlaying(item.isPinned());
+        entity.setBlinking(item.isBlinking());
+        entity.setBlinkSpeed(item.getBlinkSpeed());
+        entity.setAutoRotate(item.isAutoRotate());
+        entity.setRotateSpeed(item.getRotateSpeed());
+        entity.setPlaying(item.isPlaying());
         entity.setCreatedAt(item.getCreatedTime() );
         entity.setUpdatedAt(item.getModifiedTime() );
         return entity;
@@ -81,11 +79,11 @@ public class LightStickRepository
         item.setLabel(entity.getTitle());
         item.setStyleName(entity.getStyle());
         item.setColor(entity.getColor());
-        item.setEnabled(entity.isBlinking());
-        item.setSpeed(entity.getBlinkSpeed());
-        item.setLooping(entity.isAutoRotate());
-        item.setSecondarySpeed(entity.getRotateSpeed());
-        item.setPinned(entity.isPlaying());
+        item.setBlinking(entity.isBlinking());
+        item.setBlinkSpeed(entity.getBlinkSpeed());
+        item.setAutoRotate(entity.isAutoRotate());
+        item.setRotateSpeed(entity.getRotateSpeed());
+        item.setPlaying(entity.isPlaying());
         item.setCreatedTime(entity.getCreatedAt()  );
         item.setModifiedTime(entity.getUpdatedAt() );
         return item;
@@ -111,7 +109,7 @@ public class LightStickRepository
 
 		// 示例1：圆柱形
 		LightStickItem2 item1 = new LightStickItem2();
-		// Title, intensity and density are resolved from string resources, so the stored text
+		// Title, blink speed and rotate speed are resolved from string resources, so the stored text
 		// depends on the locale at the time of insertion.
 		item1.setTitle(appContext.getString(R.string.light_stick_style_cylinder));
 		item1.setStyle("cylinder");

@@ -40,11 +40,11 @@ public class LightStickRepositoryTest {
         item.setLabel("Mine");
         item.setStyleName("heart");
         item.setColor(0xFF123456);
-        item.setEnabled(true);
-        item.setSpeed("Fast");
-        item.setLooping(false);
-        item.setSecondarySpeed("Slow");
-        item.setPinned(true);
+        item.setBlinking(true);
+        item.setBlinkSpeed("Fast");
+        item.setAutoRotate(false);
+        item.setRotateSpeed("Slow");
+        item.setPlaying(true);
         item.setCreatedTime(1000);
         item.setModifiedTime(2000);
         Await<Long> id = new Await<>();
@@ -54,10 +54,10 @@ public class LightStickRepositoryTest {
 
         item.setLabel("Yours");
         item.setStyleName("hand");
-        item.setEnabled(false);
-        item.setLooping(true);
-        item.setPinned(true);
-        item.setSpeed("Medium");
+        item.setBlinking(false);
+        item.setAutoRotate(true);
+        item.setPlaying(true);
+        item.setBlinkSpeed("Medium");
         item.setModifiedTime(3000);
         Await<Integer> updated = new Await<>();
         repo.updateAsync(item, updated);
@@ -74,8 +74,8 @@ public class LightStickRepositoryTest {
     }
 
     private static String fields(LightStickItem s) {
-        return Arrays.asList(s.getSerialNumber(), s.getLabel(), s.getStyleName(), s.getColor(), s.isEnabled(),
-                s.getSpeed(), s.isLooping(), s.getSecondarySpeed(), s.isPinned(), s.getCreatedTime(),
+        return Arrays.asList(s.getSerialNumber(), s.getLabel(), s.getStyleName(), s.getColor(), s.isBlinking(),
+                s.getBlinkSpeed(), s.isAutoRotate(), s.getRotateSpeed(), s.isPlaying(), s.getCreatedTime(),
                 s.getModifiedTime()).toString();
     }
 }

@@ -24,11 +24,11 @@ public class LightStickItem implements Parcelable {
     public int color;
     public String label;
     public long modifiedTime;
-    public boolean looping;
-    public boolean enabled;
-    public boolean pinned;
-    public String speed;
-    public String secondarySpeed;
+    public boolean autoRotate;
+    public boolean blinking;
+    public boolean playing;
+    public String blinkSpeed;
+    public String rotateSpeed;
     public long serialNumber;
     public String styleName;
 
@@ -42,11 +42,11 @@ public class LightStickItem implements Parcelable {
         this.modifiedTime = System.currentTimeMillis();
         this.styleName = "标准样式";
         this.color = -65536;
-        this.enabled = false;
-        this.speed = "中速";
-        this.looping = false;
-        this.secondarySpeed = "中速";
-        this.pinned = false;
+        this.blinking = false;
+        this.blinkSpeed = "中速";
+        this.autoRotate = false;
+        this.rotateSpeed = "中速";
+        this.playing = false;
     }
 
     /**
@@ -59,11 +59,11 @@ public class LightStickItem implements Parcelable {
         this.label = parcel.readString();
         this.styleName = parcel.readString();
         this.color = parcel.readInt();
-        this.enabled = parcel.readByte() != 0;
-        this.speed = parcel.readString();
-        this.looping = parcel.readByte() != 0;
-        this.secondarySpeed = parcel.readString();
-        this.pinned = parcel.readByte() != 0;
+        this.blinking = parcel.readByte() != 0;
+        this.blinkSpeed = parcel.readString();
+        this.autoRotate = parcel.readByte() != 0;
+        this.rotateSpeed = parcel.readString();
+        this.playing = parcel.readByte() != 0;
         this.createdTime = parcel.readLong();
         this.modifiedTime = parcel.readLong();
     }
@@ -76,8 +76,8 @@ public class LightStickItem implements Parcelable {
         return 0;
     }
 
-    public String getSpeed() {
-        return this.speed;
+    public String getBlinkSpeed() {
+        return this.blinkSpeed;
     }
 
     public int getColor() {
@@ -92,8 +92,8 @@ public class LightStickItem implements Parcelable {
         return this.serialNumber;
     }
 
-    public String getSecondarySpeed() {
-        return this.secondarySpeed;
+    public String getRotateSpeed() {
+        return this.rotateSpeed;
     }
 
     public String getStyleName() {
@@ -108,28 +108,28 @@ public class LightStickItem implements Parcelable {
         return this.modifiedTime;
     }
 
-    public boolean isLooping() {
-        return this.looping;
+    public boolean isAutoRotate() {
+        return this.autoRotate;
     }
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public boolean isBlinking() {
+        return this.blinking;
     }
 
-    public boolean isPinned() {
-        return this.pinned;
+    public boolean isPlaying() {
+        return this.playing;
     }
 
-    public void setLooping(boolean looping) {
-        this.looping = looping;
+    public void setAutoRotate(boolean autoRotate) {
+        this.autoRotate = autoRotate;
     }
 
-    public void setSpeed(String speed) {
-        this.speed = speed;
+    public void setBlinkSpeed(String blinkSpeed) {
+        this.blinkSpeed = blinkSpeed;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setBlinking(boolean blinking) {
+        this.blinking = blinking;
     }
 
     public void setColor(int color) {
@@ -148,11 +148,11 @@ public class LightStickItem implements Parcelable {
         parcel.writeString(this.label);
         parcel.writeString(this.styleName);
         parcel.writeInt(this.color);
-        parcel.writeByte(this.enabled ? (byte) 1 : 0);
-        parcel.writeString(this.speed);
-        parcel.writeByte(this.looping ? (byte) 1 : 0);
-        parcel.writeString(this.secondarySpeed);
-        parcel.writeByte(this.pinned ? (byte) 1 : 0);
+        parcel.writeByte(this.blinking ? (byte) 1 : 0);
+        parcel.writeString(this.blinkSpeed);
+        parcel.writeByte(this.autoRotate ? (byte) 1 : 0);
+        parcel.writeString(this.rotateSpeed);
+        parcel.writeByte(this.playing ? (byte) 1 : 0);
         parcel.writeLong(this.createdTime);
         parcel.writeLong(this.modifiedTime);
     }
@@ -173,11 +173,11 @@ public class LightStickItem implements Parcelable {
         this.serialNumber = serialNumber;
     }
 
-    public void setPinned(boolean pinned) {
-        this.pinned = pinned;
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
-    public void setSecondarySpeed(String secondarySpeed) {
-        this.secondarySpeed = secondarySpeed;
+    public void setRotateSpeed(String rotateSpeed) {
+        this.rotateSpeed = rotateSpeed;
     }
 }

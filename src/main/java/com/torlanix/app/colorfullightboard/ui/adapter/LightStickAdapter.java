@@ -116,7 +116,7 @@ public class LightStickAdapter extends RecyclerView.Adapter<LightStickAdapter.Li
         }
 
         /**
-         * Builds "style | modes". For example, an enabled and looping item gives "<style> |
+         * Builds "style | modes". For example, a blinking and auto-rotating item gives "<style> |
          * <blink> + <rotate>", using the resource strings. If neither flag is set, only the style
          * name is shown.
          */
@@ -126,16 +126,16 @@ public class LightStickAdapter extends RecyclerView.Adapter<LightStickAdapter.Li
             String styleName = LightStickStyleHelper.getDisplayName(context, item.getStyleName());
             description.append(styleName);
 
-            if(item.isEnabled() || item.isLooping()) {
+            if(item.isBlinking() || item.isAutoRotate()) {
                 description.append(" | ");
 
-                if(item.isEnabled()) {
+                if(item.isBlinking()) {
                     description.append(context.getString(R.string.light_stick_mode_blink));
-                    if(item.isLooping()) {
+                    if(item.isAutoRotate()) {
                         description.append(" + ");
                         description.append(context.getString(R.string.light_stick_mode_rotate));
                     }
-                } else if(item.isLooping()) {
+                } else if(item.isAutoRotate()) {
                     description.append(context.getString(R.string.light_stick_mode_rotate));
                 }
             }

@@ -198,15 +198,15 @@ public class LightStickEditActivity extends BaseActivity {
             // 设置颜色
             selectedColor = item.getColor();
             updateColorPreview();
-            binding.blinkSwitch.setChecked(item.isEnabled());
+            binding.blinkSwitch.setChecked(item.isBlinking());
             // A speed is restored only when its switch is on. Otherwise the spinner stays on
             // Medium from setupSpinners.
-            if (item.isEnabled() && item.getSpeed() != null) {
-                binding.blinkSpeedSpinner.setSelection(speedToIndex(item.getSpeed()));
+            if (item.isBlinking() && item.getBlinkSpeed() != null) {
+                binding.blinkSpeedSpinner.setSelection(speedToIndex(item.getBlinkSpeed()));
             }
-            binding.rotateSwitch.setChecked(item.isLooping());
-            if (item.isLooping() && item.getSecondarySpeed() != null) {
-                binding.rotateSpeedSpinner.setSelection(speedToIndex(item.getSecondarySpeed()));
+            binding.rotateSwitch.setChecked(item.isAutoRotate());
+            if (item.isAutoRotate() && item.getRotateSpeed() != null) {
+                binding.rotateSpeedSpinner.setSelection(speedToIndex(item.getRotateSpeed()));
             }
         } else {
             // 新建模式
@@ -368,21 +368,21 @@ public class LightStickEditActivity extends BaseActivity {
         item.setColor(selectedColor);
 
         // 保存闪烁配置
-        item.setEnabled(binding.blinkSwitch.isChecked());
+        item.setBlinking(binding.blinkSwitch.isChecked());
         // When blinking is off, Medium is stored so the field never holds an empty string.
         if (binding.blinkSwitch.isChecked()) {
-            item.setSpeed(binding.blinkSpeedSpinner.getSelectedItem().toString());
+            item.setBlinkSpeed(binding.blinkSpeedSpinner.getSelectedItem().toString());
         } else {
-            item.setSpeed(getString(R.string.speed_medium));
+            item.setBlinkSpeed(getString(R.string.speed_medium));
         }
 
         // 保存自动旋转配置
-        item.setLooping(binding.rotateSwitch.isChecked());
+        item.setAutoRotate(binding.rotateSwitch.isChecked());
         // The same rule applies to the rotate speed: when rotation is off, Medium is stored.
         if (binding.rotateSwitch.isChecked()) {
-            item.setSecondarySpeed(binding.rotateSpeedSpinner.getSelectedItem().toString());
+            item.setRotateSpeed(binding.rotateSpeedSpinner.getSelectedItem().toString());
         } else {
-            item.setSecondarySpeed(getString(R.string.speed_medium));
+            item.setRotateSpeed(getString(R.string.speed_medium));
         }
 
         // 更新时间为当前时间

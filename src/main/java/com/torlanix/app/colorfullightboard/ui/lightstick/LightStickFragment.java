@@ -214,10 +214,10 @@ public class LightStickFragment extends Fragment implements LightStickAdapter.On
         intent.putExtra("light_stick_color", item.getColor());
         // The blink and auto-rotate keys take their values from isEnabled, getSpeed, isLooping and
         // getSecondarySpeed.
-        intent.putExtra("light_stick_blink", item.isEnabled());
-        intent.putExtra("light_stick_blink_speed", item.getSpeed());
-        intent.putExtra("light_stick_auto_rotate", item.isLooping());
-        intent.putExtra("light_stick_auto_rotate_speed", item.getSecondarySpeed());
+        intent.putExtra("light_stick_blink", item.isBlinking());
+        intent.putExtra("light_stick_blink_speed", item.getBlinkSpeed());
+        intent.putExtra("light_stick_auto_rotate", item.isAutoRotate());
+        intent.putExtra("light_stick_auto_rotate_speed", item.getRotateSpeed());
         startActivity(intent);
     }
 

@@ -43,7 +43,7 @@ public class LightStickJobsTest {
         assertEquals(tab.items.size(), (int) tab.repository.executor.submit(tab.repository.dao::count).get());
         LightStickItem row = stored(tab, saved.getSerialNumber());
         assertEquals("heart", row.getStyleName());
-        assertEquals("Fast", row.getSpeed());
+        assertEquals("Fast", row.getBlinkSpeed());
 
         MainTabs.row(tab.binding.lightStickList, 0).findViewById(R.id.btnEdit).performClick();
         edit = MainTabs.startNext(tab.requireActivity(), LightStickEditActivity.class);
