@@ -353,6 +353,9 @@ public class SdkExample {
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
             run.container.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 32, 41, 0));
             awaitOpened(host, run);
+            // The tap's click report reads the ad's touch record off the main thread; the shake
+            // resets that record, so it waits for the report to go out.
+            MainTabs.await(() -> server.tracked().stream().anyMatch(call -> call.startsWith("/track/click")));
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{25f, 0f, 9.81f}).build());
             awaitOpened(host, run);
