@@ -95,9 +95,9 @@ public class TextItem implements Parcelable {
         this.scrollSpeed = "medium";
         this.blinkSpeed = "medium";
         this.pixelSize = 0;
-        this.textStrokeColor = -16777216;
+        this.textStrokeColor = Color.BLACK;
         this.textStrokeWidth = 0;
-        this.textGlowColor = -1;
+        this.textGlowColor = Color.WHITE;
         this.backgroundColor = null;
         this.backgroundStyle = "solid_color";
         this.backgroundAnim = "none";
@@ -214,19 +214,19 @@ public class TextItem implements Parcelable {
             this.updatedTime = this.createdTime;
         }
 
-        // Read separately so a parcel without them gets opaque black background (-16777216 is
-        // 0xFF000000), zero border width and white border colour (-1 is 0xFFFFFFFF).
+        // Read separately so a parcel without them gets an opaque black stroke, zero stroke width
+        // and a white glow colour.
         if (in.dataAvail() >= 8) {
             this.textStrokeColor = in.readInt();
             this.textStrokeWidth = in.readInt();
         } else {
-            this.textStrokeColor = -16777216;
+            this.textStrokeColor = Color.BLACK;
             this.textStrokeWidth = 0;
         }
         if (in.dataAvail() >= 4) {
             this.textGlowColor = in.readInt();
         } else {
-            this.textGlowColor = -1;
+            this.textGlowColor = Color.WHITE;
         }
         // Runs last so values read from any layout get the same clamps as the setters.
         normalize();
