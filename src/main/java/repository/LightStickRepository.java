@@ -53,19 +53,17 @@ public class LightStickRepository
 	// 将模型转换为实体
     public final LightStickItem2 toEntity(LightStickItem item)
     {
-        // Model fields are paired with entity fields that have other names, such as speed to
-        // intensity and looping to reversed. toItem must use the same pairing in reverse. A null
-        // item throws here.
+        // A null item throws here.
         LightStickItem2 entity = new LightStickItem2();
         entity.setRowId(item.getSerialNumber());
         entity.setTitle(item.getLabel());
-        entity.setShape(item.getStyleName());
+        entity.setStyle(item.getStyleName());
         entity.setColor(item.getColor());
-        entity.setVisible(item.isEnabled());
-        entity.setIntensity(item.getSpeed());
-        entity.setReversed(item.isLooping());
-        entity.setDensity(item.getSecondarySpeed());
-        entity.setPinned(item.isPinned());
+        entity.setBlinking(item.isBlinking());
+        entity.setBlinkSpeed(item.getBlinkSpeed());
+        entity.setAutoRotate(item.isAutoRotate());
+        entity.setRotateSpeed(item.getRotateSpeed());
+        entity.setPlaying(item.isPlaying());
         entity.setCreatedAt(item.getCreatedTime() );
         entity.setUpdatedAt(item.getModifiedTime() );
         return entity;
@@ -79,13 +77,13 @@ public class LightStickRepository
         LightStickItem item = new LightStickItem();
         item.setSerialNumber(entity.getRowId());
         item.setLabel(entity.getTitle());
-        item.setStyleName(entity.getShape());
+        item.setStyleName(entity.getStyle());
         item.setColor(entity.getColor());
-        item.setEnabled(entity.isVisible());
-        item.setSpeed(entity.getIntensity());
-        item.setLooping(entity.isReversed());
-        item.setSecondarySpeed(entity.getDensity());
-        item.setPinned(entity.isPinned());
+        item.setBlinking(entity.isBlinking());
+        item.setBlinkSpeed(entity.getBlinkSpeed());
+        item.setAutoRotate(entity.isAutoRotate());
+        item.setRotateSpeed(entity.getRotateSpeed());
+        item.setPlaying(entity.isPlaying());
         item.setCreatedTime(entity.getCreatedAt()  );
         item.setModifiedTime(entity.getUpdatedAt() );
         return item;
@@ -111,48 +109,48 @@ public class LightStickRepository
 
 		// 示例1：圆柱形
 		LightStickItem2 item1 = new LightStickItem2();
-		// Title, intensity and density are resolved from string resources, so the stored text
+		// Title, blink speed and rotate speed are resolved from string resources, so the stored text
 		// depends on the locale at the time of insertion.
 		item1.setTitle(appContext.getString(R.string.light_stick_style_cylinder));
-		item1.setShape("cylinder");
+		item1.setStyle("cylinder");
 		item1.setColor(Color.parseColor("#FFE066"));
-		item1.setVisible(true);
-		item1.setIntensity(appContext.getString(R.string.speed_medium));
-		item1.setReversed(false);
-		item1.setDensity(appContext.getString(R.string.speed_medium));
+		item1.setBlinking(true);
+		item1.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item1.setAutoRotate(false);
+		item1.setRotateSpeed(appContext.getString(R.string.speed_medium));
 		items.add(item1);
 
 		// 示例2：爱心形
 		LightStickItem2 item2 = new LightStickItem2();
 		item2.setTitle(appContext.getString(R.string.light_stick_style_heart));
-		item2.setShape("heart");
+		item2.setStyle("heart");
 		item2.setColor(Color.parseColor("#FF9999"));
-		item2.setVisible(false);
-		item2.setIntensity(appContext.getString(R.string.speed_medium));
-		item2.setReversed(true);
-		item2.setDensity(appContext.getString(R.string.speed_fast));
+		item2.setBlinking(false);
+		item2.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item2.setAutoRotate(true);
+		item2.setRotateSpeed(appContext.getString(R.string.speed_fast));
 		items.add(item2);
 
 		// 示例3：双五角星
 		LightStickItem2 item3 = new LightStickItem2();
 		item3.setTitle(appContext.getString(R.string.light_stick_style_double_pentagram));
-		item3.setShape("double_pentagram");
+		item3.setStyle("double_pentagram");
 		item3.setColor(Color.parseColor("#99FF99"));
-		item3.setVisible(true);
-		item3.setIntensity(appContext.getString(R.string.speed_medium));
-		item3.setReversed(true);
-		item3.setDensity(appContext.getString(R.string.speed_slow));
+		item3.setBlinking(true);
+		item3.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item3.setAutoRotate(true);
+		item3.setRotateSpeed(appContext.getString(R.string.speed_slow));
 		items.add(item3);
 
 		// 示例4：手形
 		LightStickItem2 item4 = new LightStickItem2();
 		item4.setTitle(appContext.getString(R.string.light_stick_style_hand));
-		item4.setShape("hand");
+		item4.setStyle("hand");
 		item4.setColor(Color.parseColor("#FF99FF"));
-		item4.setVisible(true);
-		item4.setIntensity(appContext.getString(R.string.speed_medium));
-		item4.setReversed(false);
-		item4.setDensity(appContext.getString(R.string.speed_medium));
+		item4.setBlinking(true);
+		item4.setBlinkSpeed(appContext.getString(R.string.speed_medium));
+		item4.setAutoRotate(false);
+		item4.setRotateSpeed(appContext.getString(R.string.speed_medium));
 		items.add(item4);
 
 		return items;

@@ -73,7 +73,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
             slotId = (String) serviceExtras.get("unit_id");
             startAdLoad(context);
         } else {
-            if (mLoadListener != null){
+            if (isBidding){
+                callLoadError(0,"应用id或广告位id为空，请检查聚合后台下发配置!");
+            } else if (mLoadListener != null){
                 mLoadListener.onAdLoadError("","应用id或广告位id为空，请检查聚合后台下发配置!");
             }
         }
@@ -214,9 +216,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
                     callLoadError(393218,"load fail, ad list is null");
                     return;
                 }
-                // Each ad in the list replaces nativeAd. Every render callback reports whatever
-                // wrapper nativeAd holds when it fires.
-                for (SaExpressFeedAd saExpressFeedAd : saExpressFeedAds) {
+                // Only the first ad in the list is used, so nativeAd is the wrapper its render
+                // callback reports.
+                for (SaExpressFeedAd saExpressFeedAd : saExpressFeedAds.subList(0, 1)) {
                     //创建模板广告
                     nativeAd = new YtFeedExpressAd(context, saExpressFeedAd, new YtFeedExpressAd.ExpressAdRenderListener() {
                         @Override
@@ -248,11 +250,9 @@ public class YtCustomerFeed extends CustomNativeAdapter {
 
                         @Override
                         public void onRenderFail(int code, String msg) {
-                            // Render failures go straight to the load listener, even in bidding
-                            // mode.
-                            if (mLoadListener != null) {
-                                mLoadListener.onAdLoadError(code + "", msg);
-                            }
+                            // Render failures are reported like load failures, as a failed bid in
+                            // bidding mode.
+                            callLoadError(code, msg);
                         }
                     });
                 }

@@ -24,7 +24,7 @@ import ad.topon.BiddingNoticeAdapter;
 import auction.BidResultCallback;
 import cn.jl.ad.sdk.jlapi.AdSdk;
 
-/** S8: each adapter family, driven by the mediation host's part, on a filled and an empty answer. */
+/** Each adapter family, driven by the mediation host's part, on a filled and an empty answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MediationTest {
 
@@ -42,6 +42,8 @@ public class MediationTest {
                 "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), run("com.evlavio.main.yt.YtCustomerSplash", yt, true));
         assertEquals(Arrays.asList("onAdCacheLoaded [[com.evlavio.main.yt.YtFeedNativeAd]]", "onAdImpressed", "onAdClicked"),
                 run("com.evlavio.main.yt.YtCustomerFeed", yt, false));
+        assertEquals(Arrays.asList("onAdCacheLoaded [[]]", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
+                "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), run("com.evlavio.main.yt.YtCustomerReward", yt, false));
         SdkInitManager.price = 0;
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid failed: bid ecpm error!, null]"),
                 run("com.evlavio.main.yt.YtCustomerBanner", yt, true));
@@ -69,7 +71,7 @@ public class MediationTest {
     public void jlAdaptersBidLoadAndPlayOrFail() throws Exception {
         Map<String, Object> jl = extras("appId", "a", "slotId", "s");
         AdSdk.price = 180;
-        assertEquals(Arrays.asList("onAdLoadError [-1001, appId is empty]"),
+        assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid failed: -1001appId is empty, null]"),
                 run("com.taltevik.toponadapterjyad.JladRewardAdapter", extras("slotId", "s"), true));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid 180.0 RMB_CENT, jlad.ExpressAdHolder]",
                 "onAdImpressed", "onAdClicked", "onAdDislikeButtonClick"), run("com.taltevik.toponadapterjyad.JladNativeAdapter", jl, true));

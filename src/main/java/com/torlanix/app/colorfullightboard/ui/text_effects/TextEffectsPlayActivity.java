@@ -208,9 +208,8 @@ public class TextEffectsPlayActivity extends AppCompatActivity {
     /** 按 TextItem 自动开启动画 */
     public final void applyTextEffect() {
         if (textItem == null || canvasView == null) return;
-        // The effect name is carried in fontFamily. Only "rainbow" and "blink" start a colour
-        // effect, and any other value starts none.
-        switch (textItem.getFontFamily()) {
+        // Only "rainbow" and "blink" start a colour effect, and any other value starts none.
+        switch (textItem.getEffect() != null ? textItem.getEffect() : "") {
             case "rainbow":
                 canvasView.startRainbow();
                 break;
@@ -219,9 +218,8 @@ public class TextEffectsPlayActivity extends AppCompatActivity {
                 break;
         }
 
-        // The scroll flag is carried in fontWeight. Scrolling runs unless it equals "no_scroll",
-        // so a null value also scrolls.
-        if (textItem != null && !"no_scroll".equals(textItem.getFontWeight())) {
+        // Scrolling runs unless scrollSpeed equals "no_scroll", so a null value also scrolls.
+        if (textItem != null && !"no_scroll".equals(textItem.getScrollSpeed())) {
             canvasView.startScroll();
         }
     }
