@@ -11,9 +11,6 @@ import com.torlanix.app.colorfullightboard.ui.lightstick.LightStickFragment;
 import com.torlanix.app.colorfullightboard.ui.settings.SettingsFragment;
 import com.torlanix.app.colorfullightboard.ui.text_effects.TextEffectFragment;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Four fixed pages. The position order here must match both menu-id mappings below, or the tabs
  * and the pages drift apart.
@@ -21,7 +18,6 @@ import java.util.Map;
 public class MainPagerAdapter extends FragmentStateAdapter {
 
     private static final int FRAGMENT_COUNT = 4;
-    private Map<Integer, Fragment> fragmentCache = new HashMap<>();
 
     public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -42,7 +38,6 @@ public class MainPagerAdapter extends FragmentStateAdapter {
             default: fragment = new TextEffectFragment(); break;
         }
 
-        fragmentCache.put(position, fragment);
         return fragment;
     }
 
