@@ -141,7 +141,8 @@ public class SdkExample {
             loadFeed(host.get(), "feed-1", loads);
             MainTabs.await(() -> !loads.isEmpty());
             host.pause().stop();
-            return "config \"" + server.configRequests.get(0).getOaid() + "\", heartbeat \"" + server.sdk.heartbeats.get(0).getOaid()
+            // The last beat: one sent by an earlier start can still reach this server first.
+            return "config \"" + server.configRequests.get(0).getOaid() + "\", heartbeat \"" + server.sdk.heartbeats.get(server.sdk.heartbeats.size() - 1).getOaid()
                     + "\", bid \"" + server.bidRequests.get(0).getDevice().getOaid() + "\"";
         } finally {
             stopSdk(server, previous);
