@@ -118,7 +118,8 @@ public class AdServer {
                 .setBidPrice(price).setMaterialId("m-" + slot)
                 .setMaterial(Ad.Material.newBuilder().setTitle("Ad for " + slot).setDescription("An ad of the ad service stand-in")
                         .setImageUrl(base + "/material/" + slot + ".png").addImgUrls(base + "/material/" + slot + ".png")
-                        .setIconUrl(base + "/material/icon.png").setWidth(1).setHeight(1))
+                        .setIconUrl(base + "/material/icon.png").setButtonText("Open").setWidth(1).setHeight(1))
+                .setDeveloper("Maker of " + slot)
                 .setLandingUrl(base + "/landing/" + slot)
                 .addImpressionTrackingUrl(track + "imp" + of + "&price={PRICE}")
                 .addClickTrackingUrl(track + "click" + of + "&down={DOWN_X},{DOWN_Y}&up={UP_X},{UP_Y}&size={WIDTH}x{HEIGHT}"

@@ -44,6 +44,12 @@ public interface AdMaterial {
     String getVideoUrl();
 
     /**
+     * 获取广告按钮文字
+     * @return 广告按钮文字
+     */
+    String getButtonText();
+
+    /**
      * 广告交互类型
      * @return 广告交互类型
      */
@@ -90,6 +96,12 @@ public interface AdMaterial {
      * @return 应用版本
      */
     String getAppVersion();
+
+    /**
+     * 获取应用开发者
+     * @return 应用开发者
+     */
+    String getPublisher();
 
     /**
      * 获取应用大小

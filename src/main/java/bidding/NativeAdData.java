@@ -21,6 +21,8 @@ public class NativeAdData implements AdMaterial {
     private int height;
     private String imageUrl;
     private String videoUrl;
+    private String buttonText;
+    private String publisher;
     private List<String> imageUrls;
     private int materialType;
 
@@ -80,6 +82,14 @@ public class NativeAdData implements AdMaterial {
         this.videoUrl = videoUrl;
     }
 
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+    }
+
+    public void setPublisher(String publisher) {
+        this.publisher = publisher;
+    }
+
     public void setImageUrls(List<String> imageUrls) {
         this.imageUrls = imageUrls;
     }
@@ -116,6 +126,11 @@ public class NativeAdData implements AdMaterial {
     @Override
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    @Override
+    public String getButtonText() {
+        return buttonText;
     }
 
     @Override
@@ -156,6 +171,11 @@ public class NativeAdData implements AdMaterial {
     @Override
     public String getAppVersion() {
         return null;
+    }
+
+    @Override
+    public String getPublisher() {
+        return publisher;
     }
 
     @Override

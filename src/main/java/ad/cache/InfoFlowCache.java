@@ -249,13 +249,13 @@ public class InfoFlowCache extends AdLoaderBase {//三方聚合缓存池
      * 异步请求广告并放入缓存池
      */
     public final void requestCacheAsync(final Context context, final AdInfo adInfo, final List<AdChannel> channelList, final AdLoadListener callback) {
-        // Runs on the shared AdCache executor; with cacheFlag true the callback is never invoked
-        // for this round.
+        // Runs on the shared AdCache executor, on a loader of its own so that this one's next
+        // round keeps its fields; with cacheFlag true the callback is never invoked for this round.
         AdCache.getExecutor().submit(new Runnable() {
             @Override
             public void run() {
                 AppLog.error("===========信息流->开始异步请求缓存广告===========");
-                fetchAds(context, adInfo, channelList, callback,true);
+                new InfoFlowCache().fetchAds(context, adInfo, channelList, callback,true);
             }
         });
     }

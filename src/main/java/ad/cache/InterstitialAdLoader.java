@@ -248,13 +248,14 @@ public class InterstitialAdLoader extends AdLoaderBase {
     }
 
     /**
-     * Runs on the shared AdCache pool so the caller's thread is not held by the refill.
+     * Runs on the shared AdCache pool so the caller's thread is not held by the refill, on a loader
+     * of its own so that this one's next round keeps its fields.
      */
     private void loadAsync(Context context, AdInfo adInfo, List<AdChannel> channels, AdLoadListener listener) {
         AdCache.getExecutor().submit(new Runnable() {
             public void run() {
                 AppLog.error("===========插屏->开始异步请求缓存广告===========");
-                loadAds(context, adInfo, channels, listener, true);
+                new InterstitialAdLoader().loadAds(context, adInfo, channels, listener, true);
             }
         });
     }

@@ -212,13 +212,14 @@ public class RewardVideoAdLoader extends AdLoaderBase {
     }
 
     /**
-     * Refills with isCacheAd set to true, so results go to the pool and not to the listener.
+     * Refills with isCacheAd set to true, so results go to the pool and not to the listener. The
+     * refill runs on a loader of its own so that this one's next round keeps its fields.
      */
     private void loadAsync(final Context context, final AdInfo adInfo, final List<AdChannel> adChannelList, final RewardAdListener rewardAdListener) {
         AdCache.getExecutor().submit(new Runnable() {
             public void run() {
                 AppLog.error("聚合SDK->激励视频->开始异步请求缓存广告");
-                RewardVideoAdLoader.this.loadAds(context, adInfo, adChannelList, rewardAdListener, true);
+                new RewardVideoAdLoader().loadAds(context, adInfo, adChannelList, rewardAdListener, true);
             }
         });
     }

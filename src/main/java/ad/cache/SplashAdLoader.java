@@ -72,6 +72,7 @@ public class SplashAdLoader extends AdLoaderBase {
                         pendingAd = selectBestAd(context, 60002, splashAds, info.getSlotId(), "开屏广告");
                         if (pendingAd != null) {
                             callback.onLoadSuccess(pendingAd.getAdObject());
+                            rendered = pendingAd.isRendered();
                             tryRender(callback);
                         } else {
                             callback.onLoadFail(AdError.getCode(), "未请求到有效广告");

@@ -410,6 +410,7 @@ public class ShakeFeedAd extends AdRequest {
                                     nativeAdData.setActionUrl(adData.getActionUrl());
                                     nativeAdData.setIconUrl(adData.getMaterial().getIconUrl());
                                     nativeAdData.setAppName(adData.getAppName());
+                                    nativeAdData.setPublisher(adData.getDeveloper());
                                     nativeAdData.setPackageName(adData.getPackageName());
                                     nativeAdData.setDeeplinkUrl(adData.getDeeplinkUrl());
                                     nativeAdData.setFeatures(adData.getFeatures());
@@ -420,6 +421,7 @@ public class ShakeFeedAd extends AdRequest {
                                         nativeAdData.setHeight(m.getHeight());
                                         nativeAdData.setImageUrl(m.getImageUrl());
                                         nativeAdData.setVideoUrl(m.getVideoUrl());
+                                        nativeAdData.setButtonText(m.getButtonText());
                                         nativeAdData.setImageUrls(m.getImgUrlsList());
                                     }
 

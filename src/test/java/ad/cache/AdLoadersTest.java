@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.torlanix.app.colorfullightboard.MainTabs;
 import com.torlanix.app.colorfullightboard.SdkExample;
 import com.torlanix.app.colorfullightboard.SdkExample.Answer;
 
@@ -79,12 +80,57 @@ public class AdLoadersTest {
         assertEquals(Set.of(Set.of("net-a", "net-b", "net-c")), reported("/union/req", "round"));
         assertEquals(Set.of(Set.of("net-a:120", "net-b:250")), reported("/union/bid", "round"));
 
+        // a splash winner that came rendered is reported rendered
+        Answer splash = new Answer();
+        new SplashAdLoader().loadSplashAd(context, info, channels.subList(0, 1), splash);
+        assertEquals("net-a@120", splash.result.get(5, TimeUnit.SECONDS));
+        MainTabs.await(() -> splash.renders.get() == 1);
+
         // no channels: the load fails at once
         Answer none = new Answer();
         new BannerCache().loadBanner(context, info, Collections.emptyList(), none);
         assertTrue(none.result.getNow("").startsWith("failed -1 Banner广告load异常"));
         Thread.sleep(2 * TIMEOUT);
         assertEquals(1, answer.answers.get());
+    }
+
+    @Test
+    public void aRefillAfterAPoolHitKeepsClearOfTheLoadersNextRound() throws Exception {
+        System.setProperty("ad.server", server.start());
+        LoaderConfig.bannerTimeout = LoaderConfig.infoFlowTimeout = TIMEOUT;
+        LoaderConfig.INTERSTITIAL_DELAY = LoaderConfig.REWARD_DELAY = TIMEOUT;
+        Object[] loaders = {new BannerCache(), new InfoFlowCache(), new InterstitialAdLoader(), new RewardVideoAdLoader()};
+        for (Object loader : loaders) {
+            String slot = loader.getClass().getSimpleName();
+            // the silent channel holds each round on the first slot until its timeout
+            List<AdChannel> slow = Arrays.asList(new StubNetwork("net-a", 120), new StubNetwork("net-s", 0));
+            assertEquals("net-a@120", load(loader, slot, slow).result.get(5, TimeUnit.SECONDS));
+            MainTabs.await(() -> reported("/union/bid", slot).size() == 1 && countFor(slot) >= 4);
+            Answer hit = load(loader, slot, slow);
+            assertEquals("net-a@120", hit.result.getNow(null));
+            Thread.sleep(TIMEOUT / 3);
+            // while the pool's refill runs, the same loader loads another slot
+            Answer next = load(loader, slot + "-next", Arrays.asList(new StubNetwork("net-c", 300), new StubNetwork("net-d", 400)));
+            assertEquals("net-d@400", next.result.get(5, TimeUnit.SECONDS));
+            MainTabs.await(() -> countFor(slot) >= 6);
+            assertEquals(slot, Set.of(Set.of("net-a", "net-s")), reported("/union/req", slot));
+            assertEquals(slot, Set.of(Set.of("net-a:120")), reported("/union/bid", slot));
+        }
+    }
+
+    private Answer load(Object loader, String slot, List<AdChannel> channels) {
+        AdInfo info = new AdInfo();
+        info.slotId = slot;
+        Answer answer = new Answer();
+        if (loader instanceof BannerCache) ((BannerCache) loader).loadBanner(context, info, channels, answer);
+        if (loader instanceof InfoFlowCache) ((InfoFlowCache) loader).loadInfoFlow(context, info, channels, answer);
+        if (loader instanceof InterstitialAdLoader) ((InterstitialAdLoader) loader).loadWithCache(context, info, channels, answer);
+        if (loader instanceof RewardVideoAdLoader) ((RewardVideoAdLoader) loader).loadWithCache(context, info, channels, answer);
+        return answer;
+    }
+
+    private long countFor(String slot) {
+        return server.reports.stream().filter(r -> r.request.getPlacementId().equals(slot)).count();
     }
 
     /** The distinct channel lists that the reports to this path and slot carried. */

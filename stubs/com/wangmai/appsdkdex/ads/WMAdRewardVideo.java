@@ -6,6 +6,7 @@ package com.wangmai.appsdkdex.ads;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.wangmai.appsdkdex.WMAdSdk;
 import com.wangmai.common.Ilistener.XAdRewardVideoListener;
 import com.wangmai.common.bean.WMAdSlot;
 
@@ -37,7 +38,7 @@ public class WMAdRewardVideo extends WMAd {
         listener.onExposure();
         listener.onClick();
         listener.onVideoComplete();
-        listener.onRewarded(true, new Bundle());
+        listener.onRewarded(WMAdSdk.rewarded, new Bundle());
         listener.onAdClose();
     }
 }

@@ -107,7 +107,7 @@ public class NativeAdWrapper  extends CustomNativeAd {
 
                 @Override
                 public String getPublisher() {
-                    return getMaterial(NativeAdWrapper.this).getImageUrl();
+                    return getMaterial(NativeAdWrapper.this).getPublisher();
                 }
             };
         }
@@ -138,7 +138,7 @@ public class NativeAdWrapper  extends CustomNativeAd {
     @Override
     public String getCallToActionText() {
         if (material != null) {
-            return material.getVideoUrl();
+            return material.getButtonText();
         }
         return super.getCallToActionText();
     }

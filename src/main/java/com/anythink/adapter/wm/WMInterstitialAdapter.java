@@ -222,15 +222,16 @@ public class WMInterstitialAdapter extends CustomInterstitialAdapter {
     public void destory() {
         try {
             if (wmAdInterstitial != null) {
-                if (isAdReady()){
+                if (isUIThread()){
                     wmAdInterstitial.destroy();
                     wmAdInterstitial = null;
                 }else{
+                    final WMAdInterstitial ad = wmAdInterstitial;
+                    wmAdInterstitial = null;
                     ThreadUtils.runOnUIThread(new Runnable() {
                         @Override
                         public void run() {
-                            wmAdInterstitial.destroy();
-                            wmAdInterstitial = null;
+                            ad.destroy();
                         }
                     });
                 }

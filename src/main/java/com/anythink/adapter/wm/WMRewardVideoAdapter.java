@@ -142,7 +142,7 @@ public class WMRewardVideoAdapter extends CustomRewardVideoAdapter {
                 @Override
                 public void onRewarded(boolean rewarded, Bundle extras) {
                     AdapterLogUtils.d(TAG, MessageTextHelper.getText("", ""));
-                    if (mImpressionListener != null) {
+                    if (rewarded && mImpressionListener != null) {
                         mImpressionListener.onReward();
                     }
                 }
@@ -237,11 +237,12 @@ public class WMRewardVideoAdapter extends CustomRewardVideoAdapter {
                     wmAdRewardVideo.destroy();
                     wmAdRewardVideo = null;
                 } else {
+                    final WMAdRewardVideo ad = wmAdRewardVideo;
+                    wmAdRewardVideo = null;
                     ThreadUtils.runOnUIThread(new Runnable() {
                         @Override
                         public void run() {
-                            wmAdRewardVideo.destroy();
-                            wmAdRewardVideo = null;
+                            ad.destroy();
                         }
                     });
                 }

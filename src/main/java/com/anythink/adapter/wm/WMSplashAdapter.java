@@ -38,11 +38,12 @@ public class WMSplashAdapter extends CustomSplashAdapter {
                     wmAdSplashad.destroy();
                     wmAdSplashad = null;
                 } else {
+                    final WMAdSplashad ad = wmAdSplashad;
+                    wmAdSplashad = null;
                     ThreadUtils.runOnUIThread(new Runnable() {
                         @Override
                         public void run() {
-                            wmAdSplashad.destroy();
-                            wmAdSplashad = null;
+                            ad.destroy();
                         }
                     });
                 }

@@ -3,10 +3,13 @@ package com.torlanix.app.colorfullightboard;
 import static com.torlanix.app.colorfullightboard.SdkExample.extras;
 import static com.torlanix.app.colorfullightboard.SdkExample.mediate;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.alliance.ssp.ad.manager.SdkInitManager;
+import com.anythink.core.api.ATBaseAdAdapter;
 import com.wangmai.appsdkdex.WMAdSdk;
 
 import org.junit.Test;
@@ -61,10 +64,32 @@ public class MediationTest {
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid 3.0 RMB, null]", "onRewardedVideoAdPlayStart",
                 "onRewardedVideoAdPlayClicked", "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"),
                 run("com.anythink.adapter.wm.WMRewardVideoAdapter", wm, true));
+        // a reward the SDK's check refuses is not granted
+        WMAdSdk.rewarded = false;
+        assertEquals(Arrays.asList("onAdCacheLoaded [[]]", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
+                "onRewardedVideoAdPlayEnd", "onRewardedVideoAdClosed"), run("com.anythink.adapter.wm.WMRewardVideoAdapter", wm, false));
+        WMAdSdk.rewarded = true;
         WMAdSdk.price = null;
         assertEquals(Arrays.asList("onAdLoadError [, no ad for slot s]"), run("com.anythink.adapter.wm.WMInterstitialAdapter", wm, false));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache [bid failed: no ad for slot s, null]"),
                 run("com.anythink.adapter.wm.WMSplashAdapter", wm, true));
+    }
+
+    @Test
+    public void aWangMaiAdReleasedTwiceOffTheMainThreadIsDestroyedOnceOnIt() throws Exception {
+        WMAdSdk.price = null;
+        for (String name : new String[] {"WMInterstitialAdapter", "WMRewardVideoAdapter", "WMSplashAdapter"}) {
+            ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName("com.anythink.adapter.wm." + name).getDeclaredConstructor().newInstance();
+            adapter.loadCustomNetworkAd(activity, extras("app_id", "a", "slot_id", "s"), new HashMap<>());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread release = new Thread(() -> {
+                adapter.destory();
+                adapter.destory();
+            });
+            release.start();
+            release.join();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

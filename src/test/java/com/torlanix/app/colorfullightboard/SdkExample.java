@@ -464,6 +464,7 @@ public class SdkExample {
         public final long start = System.currentTimeMillis();
         public final CompletableFuture<String> result = new CompletableFuture<>();
         public final AtomicInteger answers = new AtomicInteger();
+        public final AtomicInteger renders = new AtomicInteger();
         volatile Thread thread;
 
         @Override
@@ -486,6 +487,7 @@ public class SdkExample {
 
         @Override
         public void onRenderSuccess(AdObject ad) {
+            renders.incrementAndGet();
         }
     }
 

@@ -34,6 +34,7 @@ import ad.request.ShakeFeedAd;
 import ads.sdk.util.AdPrefs;
 import ads.sdk.util.ResourceUtils;
 import adserver.AdServer;
+import app.topon.adapter.NativeAdWrapper;
 import sdk.service.AdCache;
 
 /** The SDK's feed ads as the example drives them against the ad service stand-in. */
@@ -46,6 +47,10 @@ public class SdkFeedAdTest {
 
         assertEquals(120, ((BiddingAd) run.loads.get("feed-1")).getPrice());
         assertEquals("Ad for feed-2", ((BiddingAd) run.loads.get("feed-2")).getAdMaterial().getTitle());
+        // the mediation glue's view of the ad: its button text and its app's maker
+        NativeAdWrapper wrapped = new NativeAdWrapper((BiddingAd) run.loads.get("feed-2"), false);
+        assertEquals("Open", wrapped.getCallToActionText());
+        assertEquals("Maker of feed-2", wrapped.getAdAppInfo().getPublisher());
         assertEquals(-1 + " 当前不出价，不展示数据", run.loads.get("feed-none"));
         assertEquals(Arrays.asList("show", "click", "click"), run.events);
         assertTrue(run.shakeIcon.getParent().getParent() == run.container);

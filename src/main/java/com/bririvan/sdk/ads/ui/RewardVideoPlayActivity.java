@@ -761,6 +761,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         super.onDestroy();
         // 释放下载器
         releaseDownloader();
+        // 释放播放器和倒计时
+        releasePlayer();
+        removeProgressCallbacks();
         // 释放资源
         if (adInfo != null) {
             adInfo = null;

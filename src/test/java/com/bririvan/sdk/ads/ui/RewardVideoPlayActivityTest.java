@@ -2,6 +2,7 @@ package com.bririvan.sdk.ads.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,16 @@ public class RewardVideoPlayActivityTest {
         layout.getChildAt(2).performClick();
         assertEquals(List.of("show", "skip"), events.events);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPageTheSystemDestroysWhilePlayingLetsGoOfItsPlayerAndCountdown() throws Exception {
+        AdCache.getAdConfigManager().applyConfig(SdkExample.config("v1", 1, 11, AwardCallbackType.CLIENT_CALLBACK));
+        RewardVideoPlayActivity page = SdkExample.startRewardVideo(server, new SdkExample.AdEvents());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.mediaPlayer.isPlaying());
+        page.onDestroy();
+        assertNull(page.mediaPlayer);
+        assertNull(page.progressRunnable);
     }
 }
