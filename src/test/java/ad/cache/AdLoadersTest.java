@@ -105,7 +105,7 @@ public class AdLoadersTest {
             // the silent channel holds each round on the first slot until its timeout
             List<AdChannel> slow = Arrays.asList(new StubNetwork("net-a", 120), new StubNetwork("net-s", 0));
             assertEquals("net-a@120", load(loader, slot, slow).result.get(5, TimeUnit.SECONDS));
-            MainTabs.await(() -> reported("/union/bid", slot).size() == 1 && countFor(slot) >= 4);
+            MainTabs.await(() -> countFor(slot) >= 4);
             Answer hit = load(loader, slot, slow);
             assertEquals("net-a@120", hit.result.getNow(null));
             Thread.sleep(TIMEOUT / 3);

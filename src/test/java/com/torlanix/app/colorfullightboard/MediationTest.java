@@ -76,7 +76,7 @@ public class MediationTest {
     }
 
     @Test
-    public void aWangMaiAdReleasedTwiceOffTheMainThreadIsDestroyedOnceOnIt() throws Exception {
+    public void aWangMaiAdReleasedTwiceOffTheMainThreadLeavesNoFailingTaskOnIt() throws Exception {
         WMAdSdk.price = null;
         for (String name : new String[] {"WMInterstitialAdapter", "WMRewardVideoAdapter", "WMSplashAdapter"}) {
             ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName("com.anythink.adapter.wm." + name).getDeclaredConstructor().newInstance();
